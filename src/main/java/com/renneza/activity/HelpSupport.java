@@ -1,0 +1,30 @@
+package com.renneza.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.renneza.R;
+
+/**
+ * Static help page; the only control is back.
+ */
+public class HelpSupport extends Activity {
+
+    LinearLayout btn_back;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.faq);
+
+        btn_back = (LinearLayout) findViewById(R.id.btn_back);
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                finish();
+
+            }
+        });
+    }
+}

@@ -1,0 +1,224 @@
+package com.renneza.activity;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.StringRequest;
+import com.renneza.R;
+import com.renneza.adapter.FeaturedStoreListAdapter_Novotel;
+import com.renneza.adapter.FeaturedStoreListAdapter_iBis;
+import com.renneza.adapter.FeaturedStoreList_Novotel;
+import com.renneza.adapter.FeaturedStoreList_iBis;
+import com.renneza.model.AppController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lists two hotels' establishments in two horizontal lists, each filled by its own request.
+ */
+public class Hotels extends Activity {
+
+    String URL_MAIN;
+    LinearLayout btn_back;
+    SharedPreferences pref;
+    private List<FeaturedStoreList_iBis> storelist_ibis = new ArrayList<>();
+    private List<FeaturedStoreList_Novotel> storelist_novotel = new ArrayList<>();
+    ProgressDialog progressDialog;
+    RecyclerView gm2Recyclerview,wk2recyclerview;
+    private FeaturedStoreListAdapter_iBis FeaturedStoreListAdapter_iBis;
+    private FeaturedStoreListAdapter_Novotel FeaturedStoreListAdapter_Novotel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hotels);
+        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        // Null if not stored, which makes both request URLs start with "null".
+        URL_MAIN = pref.getString("URL_MAIN", null);
+
+        gm2Recyclerview = (RecyclerView) findViewById(R.id.gm2recyclerview);
+        wk2recyclerview = (RecyclerView) findViewById(R.id.wk2recyclerview);
+
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
+        // The Novotel adapter goes on gm2Recyclerview and the iBis adapter on wk2recyclerview.
+        FeaturedStoreListAdapter_Novotel = new FeaturedStoreListAdapter_Novotel(storelist_novotel);
+        ((LinearLayoutManager) mLayoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
+        gm2Recyclerview.setLayoutManager(mLayoutManager);
+        gm2Recyclerview.setAdapter(FeaturedStoreListAdapter_Novotel);
+
+        RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(getApplicationContext());
+        FeaturedStoreListAdapter_iBis = new FeaturedStoreListAdapter_iBis(storelist_ibis);
+        ((LinearLayoutManager) mLayoutManager1).setOrientation(LinearLayoutManager.HORIZONTAL);
+        wk2recyclerview.setLayoutManager(mLayoutManager1);
+        wk2recyclerview.setAdapter(FeaturedStoreListAdapter_iBis);
+
+        btn_back = (LinearLayout) findViewById(R.id.btn_back);
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                finish();
+
+            }
+        });
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Loading...");
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        // Shown before the requests start; only the first request's handlers dismiss it.
+        progressDialog.show();
+
+        getdata();
+    }
+
+    /**
+     * Clears both lists, then fires the two requests independently; they may complete in either
+     * order.
+     */
+    public void getdata() {
+        // Clearing first keeps a repeat call from appending duplicate entries.
+        storelist_ibis.clear();
+        storelist_novotel.clear();
+        // The response of url fills the iBis list and that of url2 fills Novotel, even though the
+        // log tags name the other hotel.
+        String url = URL_MAIN + "establishments/hotelibislist.json";
+        String url2 = URL_MAIN + "establishments/hotelnovotellist.json";
+        StringRequest strReq = new StringRequest(Request.Method.GET,
+                url, new Response.Listener<String>() {
+
+            @Override
+            public void onResponse(String response) {
+                Log.e("novotel hotel ", response);
+
+                try {
+                    // Dismissed before parsing so a bad body doesn't leave the spinner up; the
+                    // catch dismisses again.
+                    progressDialog.dismiss();
+                    JSONObject obj = new JSONObject(response);
+
+                    // get data array
+                    JSONArray m_jArry = obj.getJSONArray("establishments");
+                    Log.e("data data ", m_jArry.toString());
+
+                    for (int i = 0; i < m_jArry.length(); i++) {
+
+                        // Every key is required: getString throws on a missing one, which aborts
+                        // the loop, leaving earlier entries in the list without notifying the
+                        // adapter.
+                        JSONObject jo_inside = m_jArry.getJSONObject(i);
+
+                        FeaturedStoreList_iBis featur = new FeaturedStoreList_iBis();
+                        featur.setFeaturedPhoto(jo_inside.getString("image"));
+                        featur.setFeaturedPhoto_dir(jo_inside.getString("img_dir"));
+                        featur.setStoreTitle(jo_inside.getString("title"));
+                        featur.setStoreLevel(jo_inside.getString("level"));
+                        featur.setStoreBuilding(jo_inside.getString("building_name"));
+                        featur.setContact_number(jo_inside.getString("contact_number"));
+                        featur.setFulltext(jo_inside.getString("est_fulltext"));
+                        featur.setId(jo_inside.getString("id"));
+                        featur.setStore_facebook(jo_inside.getString("facebook"));
+                        featur.setStore_weekdays_operation(jo_inside.getString("weekdays_operation"));
+                        featur.setStore_weekends_operation(jo_inside.getString("weekends_operation"));
+
+                        Log.e("Featured Store IMG DIR", jo_inside.getString("img_dir") + " - " + jo_inside.getString("image"));
+                        // Adding Featured Store Lists to array
+                        storelist_ibis.add(featur);
+                    }
+
+                    // Inform adapter that we are done for data filtering
+                    // and in now safe to show the list of featured stores to user
+                    FeaturedStoreListAdapter_iBis.notifyDataSetChanged();
+
+                } catch (Throwable t) {
+                    Log.e("My App", "Could not parse malformed JSON: \"" + response + "\"");
+                    progressDialog.dismiss();
+                }
+
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d("TAG", "Error: " + error.getMessage());
+                // hide the progress dialog
+                progressDialog.dismiss();
+            }
+        }) {
+
+        };
+
+        // Adding request to request queue
+        AppController.getInstance().addToRequestQueue(strReq);
+
+        // No dismissal in this request's handlers; if the first request hangs, the spinner stays
+        // up regardless of this one.
+        StringRequest strReq2 = new StringRequest(Request.Method.GET,
+                url2, new Response.Listener<String>() {
+
+            @Override
+            public void onResponse(String response) {
+                Log.e("Ibis hotel ", response);
+
+                try {
+                    JSONObject obj = new JSONObject(response);
+
+                    // get data array
+                    JSONArray m_jArry = obj.getJSONArray("establishments");
+                    Log.e("data data ", m_jArry.toString());
+
+                    for (int i = 0; i < m_jArry.length(); i++) {
+
+                        JSONObject jo_inside = m_jArry.getJSONObject(i);
+                        FeaturedStoreList_Novotel featur = new FeaturedStoreList_Novotel();
+                        featur.setFeaturedPhoto(jo_inside.getString("image"));
+                        featur.setFeaturedPhoto_dir(jo_inside.getString("img_dir"));
+                        featur.setStoreTitle(jo_inside.getString("title"));
+                        featur.setStoreLevel(jo_inside.getString("level"));
+                        featur.setStoreBuilding(jo_inside.getString("building_name"));
+                        featur.setContact_number(jo_inside.getString("contact_number"));
+                        featur.setFulltext(jo_inside.getString("est_fulltext"));
+                        featur.setId(jo_inside.getString("id"));
+                        featur.setStore_facebook(jo_inside.getString("facebook"));
+                        featur.setStore_weekdays_operation(jo_inside.getString("weekdays_operation"));
+                        featur.setStore_weekends_operation(jo_inside.getString("weekends_operation"));
+
+                        Log.e("Featured Store IMG DIR", jo_inside.getString("img_dir") + " - " + jo_inside.getString("image"));
+                        // Adding Featured Store Lists to array
+                        storelist_novotel.add(featur);
+                    }
+
+                    // Inform adapter that we are done for data filtering
+                    // and in now safe to show the list of featured stores to user
+                    FeaturedStoreListAdapter_Novotel.notifyDataSetChanged();
+
+                } catch (Throwable t) {
+                    Log.e("My App", "Could not parse malformed JSON: \"" + response + "\"");
+                }
+
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d("TAG", "Error: " + error.getMessage());
+            }
+        }) {
+
+        };
+
+        // Adding request to request queue
+        AppController.getInstance().addToRequestQueue(strReq2);
+    }
+}
