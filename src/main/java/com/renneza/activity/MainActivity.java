@@ -453,7 +453,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Every menu item other than action_history opens Notification.
         if(item.getItemId()==R.id.action_history){
-            startActivity(new Intent(this, Points.class));
+            startActivity(new Intent(this, PointsHistory.class));
         }
         else{
             startActivity(new Intent(this, Notification.class));

@@ -18,7 +18,7 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
 import com.renneza.R;
 import com.renneza.adapter.CustomListAdapter_RewardsAll;
-import com.renneza.adapter.RedeemList;
+import com.renneza.adapter.RewardsAll;
 import com.renneza.model.AppController;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class MyRewardsListAllView extends Activity
      * Owned by this activity and shared with the adapter; the response handler appends to it, so
      * the adapter must be told after each batch.
      */
-    private List<RedeemList> RedeemItems = new ArrayList<RedeemList>();
+    private List<RewardsAll> RedeemItems = new ArrayList<RewardsAll>();
     private CustomListAdapter_RewardsAll adapter;
     
 	
@@ -169,21 +169,21 @@ public class MyRewardsListAllView extends Activity
 					            for (int i = 0; i < loyaltypromo.length(); i++) 
 					            {
 					                JSONObject obj = loyaltypromo.getJSONObject(i);
-					                RedeemList item = new RedeemList();
+					                RewardsAll item = new RewardsAll();
 					                
-					                item.setRedeem_img(obj.getString("img"));
-					                item.setRedeem_img_dir(obj.getString("img_dir"));
-					                item.setRedeem_building_name(obj.getString("building_name"));
-					                item.setRedeem_level(obj.getString("level"));
-					                item.setRedeem_storetitle(obj.getString("store_title"));
-					                item.setRedeem_id(obj.getString("id"));
-					                item.setRedeem_promotitle(obj.getString("promotitle"));
-					                item.setRedeem_points(obj.getString("points"));
-					                item.setRedeem_description(obj.getString("description"));
-					                item.setRedeem_establishment_id(obj.getString("establishment_id"));
-					                item.setRedeem_redemptiontype_id(obj.getString("redemptiontype_id"));
-					                item.setRedeem_introtext(obj.getString("introtext"));
-					                item.setRedeem_promo_code(obj.getString("promo_code"));
+					                item.setRewards_img(obj.getString("img"));
+					                item.setRewards_img_dir(obj.getString("img_dir"));
+					                item.setRewards_building_name(obj.getString("building_name"));
+					                item.setRewards_level(obj.getString("level"));
+					                item.setRewards_storetitle(obj.getString("store_title"));
+					                item.setRewards_id(obj.getString("id"));
+					                item.setRewards_promotitle(obj.getString("promotitle"));
+					                item.setRewards_points(obj.getString("points"));
+					                item.setRewards_description(obj.getString("description"));
+					                item.setRewards_establishment_id(obj.getString("establishment_id"));
+					                item.setRewards_redemptiontype_id(obj.getString("redemptiontype_id"));
+					                item.setRewards_introtext(obj.getString("introtext"));
+					                item.setRewards_promo_code(obj.getString("promo_code"));
 			
 
 					                

@@ -27,7 +27,7 @@ import com.renneza.R;
 import com.renneza.activity.AboutUs;
 import com.renneza.activity.Bversepromo;
 import com.renneza.activity.EditProfile;
-import com.renneza.activity.FAQ;
+import com.renneza.activity.HelpSupport;
 import com.renneza.activity.Loading;
 import com.renneza.activity.PointsHistory;
 import com.renneza.activity.PrivacyPolicy;
@@ -207,7 +207,7 @@ public class Main_Account_Fragment extends Fragment {
         help_center.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getActivity(), FAQ.class);
+                Intent intent = new Intent(getActivity(), HelpSupport.class);
                 startActivity(intent);
             }
         });

@@ -42,9 +42,9 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
 import com.renneza.R;
-import com.renneza.activity.EnrollRewards;
+import com.renneza.activity.RewardsRegistration;
 import com.renneza.activity.Loading;
-import com.renneza.activity.Points;
+import com.renneza.activity.PointsHistory;
 import com.renneza.activity.Rewards;
 import com.renneza.activity.Search;
 import com.renneza.activity.StoreViewAll;
@@ -504,11 +504,11 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
                 break;
 
             case R.id.enrollrewardarrowright:
-                startActivity(new Intent(getActivity(), EnrollRewards.class));
+                startActivity(new Intent(getActivity(), RewardsRegistration.class));
                 break;
 
             case R.id.btn_joinnow:
-                startActivity(new Intent(getActivity(), EnrollRewards.class));
+                startActivity(new Intent(getActivity(), RewardsRegistration.class));
                 break;
 
             case R.id.btn_search:
@@ -577,10 +577,10 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
 
             //floating redeem
             case R.id.floatingImageButton:
-                // The redeem button is hidden before Points opens, so it does not show again when
+                // The redeem button is hidden before PointsHistory opens, so it does not show again when
                 // the user returns until getcheckpoints runs again.
                 floatingImageButton.setVisibility(View.GONE);
-                startActivity(new Intent(getActivity(), Points.class));
+                startActivity(new Intent(getActivity(), PointsHistory.class));
                 break;
 
             //floating button

@@ -1,0 +1,14 @@
+package com.renneza.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+// SKELETON: to be written by its issue.
+public class PrivacyPolicy extends Activity
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+    }
+}

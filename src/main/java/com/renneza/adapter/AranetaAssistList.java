@@ -1,0 +1,7 @@
+package com.renneza.adapter;
+
+/**
+ * An assist entry: the same model as EventsListToday.
+ */
+public class AranetaAssistList extends EventsListToday {
+}

@@ -1,0 +1,7 @@
+package com.renneza.adapter;
+
+/**
+ * An event of this week: the same model as EventsListToday.
+ */
+public class EventsListThisWeek extends EventsListToday {
+}

@@ -1,0 +1,12 @@
+package com.renneza.fragments;
+
+import androidx.fragment.app.Fragment;
+
+// SKELETON: to be written by its issue.
+public class Transport_explore_Beebjeep extends Fragment
+{
+    public static Transport_explore_Beebjeep newInstance(int page, String title)
+    {
+        return new Transport_explore_Beebjeep();
+    }
+}

@@ -1,0 +1,84 @@
+package com.renneza;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.renneza.stub.Backend;
+import com.renneza.stub.HostRouting;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Starts the stand-in backend with fresh data for each test and sends every request of the app to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected Backend backend;
+    protected Context context;
+    protected SharedPreferences pref;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start();
+        HostRouting.routeTo(backend.url());
+        context = RuntimeEnvironment.getApplication();
+        pref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        // an installed app is signed; Loading logs its certificate's hash
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
+                new Signature[] {new Signature(new byte[] {1, 2, 3})};
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Idles the main looper until the condition holds (the network answers on other threads), for at most 10 s. */
+    protected void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (Boolean.TRUE.equals(condition.call())) return;
+                Thread.sleep(20);
+            } catch (Exception e) {
+                // not there yet
+            }
+        }
+        fail("timed out waiting");
+    }
+
+    /** The activity the given one started last, or null. */
+    protected Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The text of the dialog shown last (its message view), or null. */
+    protected String dialogMessage() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return null;
+        android.widget.TextView message = d.findViewById(android.R.id.message);
+        return message == null ? null : String.valueOf(message.getText());
+    }
+
+    protected static void click(View v) {
+        v.performClick();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in backend area: pets.
+package com.renneza.stub;
+
+class PetApi {
+    static void register(Backend b) {
+    }
+}
