@@ -50,6 +50,32 @@ public abstract class AppTestBase {
         backend.stop();
     }
 
+    /**
+     * Puts into MyPref what the launch and a log-in write for this seeded user (Loading's defaults come from
+     * running Loading itself); the same keys Login writes.
+     */
+    protected void loggedInAs(String userId) {
+        org.robolectric.Robolectric.buildActivity(com.renneza.activity.Loading.class).setup();
+        org.json.JSONObject u = backend.user(userId);
+        String urlMain = pref.getString("URL_MAIN", null);
+        pref.edit()
+                .putString("u_id", u.optString("id"))
+                .putString("u_firstname", u.optString("firstname"))
+                .putString("u_lastname", u.optString("lastname"))
+                .putString("u_email", u.optString("email"))
+                .putString("address", u.optString("address"))
+                .putString("mobile", u.optString("mobile"))
+                .putString("gender", u.optString("gender"))
+                .putString("profile_img", urlMain + "files/users/img/" + u.optString("img"))
+                .putString("is_unamember", u.optString("is_unamember"))
+                .putString("referralcode", u.optString("referralcode"))
+                .putString("userlogins", "yes")
+                .putString("userforcelogout", "no")
+                .putString("startpage", "yes")
+                .putString("firebasenotifonoff", "on")
+                .commit();
+    }
+
     /** Idles the main looper until the condition holds (the network answers on other threads), for at most 10 s. */
     protected void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -110,6 +110,36 @@ public class Backend {
         return id;
     }
 
+    /** The account with this id (account.users in the seed), or null. Every area looks users up here. */
+    public synchronized JSONObject user(String id) {
+        JSONArray users = data.optJSONObject("account").optJSONArray("users");
+        for (int i = 0; users != null && i < users.length(); i++) {
+            JSONObject u = users.optJSONObject(i);
+            if (u.optString("id").equals(id)) return u;
+        }
+        return null;
+    }
+
+    /** Writes a line into the user's points ledger (rewards.ledger): points > 0 credits, < 0 debits. */
+    public synchronized void addPoints(String userId, String description, String storeName, int points) {
+        JSONObject rewards = data.optJSONObject("rewards");
+        JSONArray ledger = rewards.optJSONArray("ledger");
+        if (ledger == null) put(rewards, "ledger", ledger = new JSONArray());
+        ledger.put(obj("user_id", userId, "created", now("yyyy-MM-dd HH:mm:ss"), "description", description,
+                "store_name", storeName == null ? "null" : storeName, "total", String.valueOf(points)));
+    }
+
+    /** The user's balance: the sum of the ledger's lines. */
+    public synchronized int balance(String userId) {
+        JSONArray ledger = data.optJSONObject("rewards").optJSONArray("ledger");
+        int sum = 0;
+        for (int i = 0; ledger != null && i < ledger.length(); i++) {
+            JSONObject line = ledger.optJSONObject(i);
+            if (line.optString("user_id").equals(userId)) sum += Integer.parseInt(line.optString("total"));
+        }
+        return sum;
+    }
+
     /** A JSONObject from key/value pairs; a null value is stored as JSONObject.NULL. */
     public static JSONObject obj(Object... kv) {
         JSONObject o = new JSONObject();
