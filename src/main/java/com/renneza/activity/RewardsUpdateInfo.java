@@ -50,9 +50,8 @@ public class RewardsUpdateInfo extends Activity {
 
     Integer mYear, mMonth, mDay, mHour, mMinute;
     /**
-     * Holds the genderId that gets sent, 1 for Male and 2 for Female. It starts at 1 and only
-     * changes when a choice is made in the picker, so a gender prefilled from preferences is sent
-     * as 1 unless the user picks again.
+     * Holds the genderId that gets sent, 1 for Male and 2 for Female. It starts from the stored
+     * erms_genderId and changes when a choice is made in the picker.
      */
     Integer genderindex = 1;
 
@@ -106,6 +105,7 @@ public class RewardsUpdateInfo extends Activity {
         // The stored birthdate and address are not written into their fields, so both start empty
         // and must be re-entered before the required-field check passes.
         edit_gender.setText(erms_gender);
+        if ("2".equals(erms_genderId)) genderindex = 2;
         edit_mobile.setText(erms_contactNo);
         edit_email.setText(erms_emailAddress);
 

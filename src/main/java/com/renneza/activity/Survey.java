@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -35,6 +36,7 @@ public class Survey extends Activity {
     RadioButton answer1,answer2,answer3,answer4;
     ArrayList<String> survey_question = new ArrayList<>();
     ArrayList<String> survey_answer = new ArrayList<>();
+    ArrayList<String> survey_picked = new ArrayList<>();
     String URL_MAIN;
     String id, firstname, lastname, email, address, mobile, gender, profile_img, is_unamember,send_point_location,user_points,survey_points,survey_id;
     Button btn_next;
@@ -163,6 +165,9 @@ public class Survey extends Activity {
         btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // keep the answer picked for the question shown, in order
+                survey_picked.add(answer1.isChecked() ? answer1.getText().toString() : answer2.isChecked() ? answer2.getText().toString()
+                        : answer3.isChecked() ? answer3.getText().toString() : answer4.isChecked() ? answer4.getText().toString() : "");
                 answer1.setChecked(false);
                 answer2.setChecked(false);
                 answer3.setChecked(false);
@@ -255,7 +260,7 @@ public void getsurveydata(){
 
         map.put("user_id", id);
         map.put("survey_id", survey_id);
-        map.put("answers", "Very satisfied,Satisfied,Very satisfied,Very satisfied");
+        map.put("answers", TextUtils.join(",", survey_picked));
         map.put("survey_points", survey_points);
 
         // method 1 = POST

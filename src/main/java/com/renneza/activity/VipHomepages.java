@@ -1,14 +1,39 @@
 package com.renneza.activity;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
-// SKELETON: to be written by its issue.
-public class VipHomepages extends Activity
-{
+import com.renneza.R;
+
+/**
+ * The VIP member's page, showing the VIP number VipWelcome stored in "MyPref".
+ */
+public class VipHomepages extends Activity {
+    SharedPreferences pref;
+    TextView txt_name, txt_vipnumber;
+    ImageButton btn_back;
     @Override
-    protected void onCreate(Bundle savedInstanceState)
-    {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.viphomepages);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
+
+        txt_name = (TextView) findViewById(R.id.txt_name);
+        txt_vipnumber = (TextView) findViewById(R.id.txt_vipnumber);
+        btn_back = (ImageButton) findViewById(R.id.btn_back);
+
+        if ("true".equals(pref.getString("user_vip_member", null))) {
+            txt_name.setText(pref.getString("u_firstname", "") + " " + pref.getString("u_lastname", ""));
+            txt_vipnumber.setText(pref.getString("vip_id_number", null));
+        }
+
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) { finish(); }
+        });
     }
 }
