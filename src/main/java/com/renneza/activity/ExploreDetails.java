@@ -1240,12 +1240,7 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
             images_1_5.setImageUrl(datasource_1_img_url.get(4), imageLoader);
             text_storename_1_6.setText(datasource_1_title.get(5));
             text_storelocation_1_6.setText(datasource_1_level.get(5) + datasource_1_building_name.get(5));
-            // This is the only slot built from parts. The address is URL_MAIN +
-            // "files/establishments/image/" + the directory + "/" + the image value. For example,
-            // a directory "12" and an image "a.jpg" give URL_MAIN +
-            // "files/establishments/image/12/a.jpg". All other slots, and slot 6 in the other
-            // branches, use the image value directly.
-            images_1_6.setImageUrl(URL_MAIN+"files/establishments/image/"+datasource_1_img_dir.get(5)+"/"+datasource_1_img_url.get(5), imageLoader);
+            images_1_6.setImageUrl(datasource_1_img_url.get(5), imageLoader);
             text_storename_1_7.setText(datasource_1_title.get(6));
             text_storelocation_1_7.setText(datasource_1_level.get(6) + datasource_1_building_name.get(6));
             images_1_7.setImageUrl(datasource_1_img_url.get(6), imageLoader);
@@ -1619,7 +1614,7 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
             text_storename_2_9.setText(datasource_2_title.get(8));
             text_storelocation_2_9.setText(datasource_2_level.get(8) + datasource_2_building_name.get(8));
             images_2_9.setImageUrl(datasource_2_img_url.get(8), imageLoader);
-        } else if (datasource_1_id.size() == 10) {
+        } else if (datasource_2_id.size() == 10) {
             // All ten rows show, and indices 0 to 9 of every datasource_2_* list are read.
             layout_view_2_1.setVisibility(View.VISIBLE);
             layout_view_2_2.setVisibility(View.VISIBLE);
@@ -3725,8 +3720,7 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
 			break; 
 	
 		case R.id.layout_view_4_5:
-			// Slot 5 of section 4 reads index 4. Unlike the other slots, this case does not add
-			// "image_from".
+			// Slot 5 of section 4 reads index 4.
 			Intent intent4_5 = new Intent(this, StoreDetails.class);
 			intent4_5.putExtra("facebook",        		datasource_4_facebook.get(4));	
 			intent4_5.putExtra("weekends_operation",		datasource_4_weekends_operation.get(4));
@@ -3740,6 +3734,7 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
 	    	intent4_5.putExtra("explore_building_name",	datasource_4_building_name.get(4));	
 	    	intent4_5.putExtra("explore_number",		datasource_4_contact_number.get(4));
 			intent4_5.putExtra("explore_id",			datasource_4_id.get(4));	
+			intent4_5.putExtra("image_from",			"web");	
 			intent4_5.putExtra("exploreviewall", exploreviewall);
 			startActivity(intent4_5);
 			break; 
