@@ -1,14 +1,17 @@
 package com.renneza.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 
-// SKELETON: to be written by its issue.
-public class Residences extends Activity
-{
+/**
+ * The residences directory: the offices screen over "residences/home.json", its rows opening
+ * AttractionsDetails.
+ */
+public class Residences extends Offices {
+
     @Override
-    protected void onCreate(Bundle savedInstanceState)
-    {
+    protected void onCreate(Bundle savedInstanceState) {
+        directory = "residences";
+        details_screen = AttractionsDetails.class;
         super.onCreate(savedInstanceState);
     }
 }

@@ -87,7 +87,7 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
 
     /**
      * These static lists are shared by every instance of the fragment and live as long as the
-     * process. getbanner only appends to them. They stay index-aligned, so position i in each
+     * process. getbanner refills them. They stay index-aligned, so position i in each
      * list, and in the slider, describes the same happening.
      */
     public static ArrayList<Integer> banner_news_id = new ArrayList<Integer>();
@@ -621,6 +621,14 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
                             JSONObject jsonObject = new JSONObject(response);
                             JSONArray data = jsonObject.getJSONArray("happenings");
 
+                            // refilled on every load, so a second visit does not repeat the slides
+                            banner_news_id.clear();
+                            banner_news_title.clear();
+                            banner_news_introtext.clear();
+                            banner_news_fulltext.clear();
+                            banner_slug.clear();
+                            banner_images_list.clear();
+                            sliderDataArrayList.clear();
                             for (int i = 0; i < data.length(); i++){
                                 JSONObject json = data.getJSONObject(i);
                                 banner_news_id.add(json.getInt("id"));

@@ -160,10 +160,11 @@ public class Main_QRScan_Fragment extends Fragment {
         // getdata() only queues the requests. The responses come back on the main thread later,
         // after this method has returned.
         getdata();
-        // This runs right after the requests are queued and before any response arrives, so it
-        // empties a list that has not been filled yet. The other two lists are not cleared. If the
-        // view is rebuilt, they get a second copy of each event.
+        // This runs right after the requests are queued and before any response arrives, so a
+        // rebuilt view does not get a second copy of each event.
         eventsList.clear();
+        eventthisweek.clear();
+        eventupcomming.clear();
 
 
 

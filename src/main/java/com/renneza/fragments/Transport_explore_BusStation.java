@@ -1,12 +1,7 @@
 package com.renneza.fragments;
 
-import androidx.fragment.app.Fragment;
-
-// SKELETON: to be written by its issue.
-public class Transport_explore_BusStation extends Fragment
-{
-    public static Transport_explore_BusStation newInstance(int page, String title)
-    {
-        return new Transport_explore_BusStation();
-    }
+/**
+ * A transport guide page: the same page as Transport_explore_Beebjeep.
+ */
+public class Transport_explore_BusStation extends Transport_explore_Beebjeep {
 }
