@@ -240,7 +240,7 @@ public class RewardsRegistration extends Activity {
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putString("birthdate",edit_birthdate.getText().toString());
                     editor.putString("gender",edit_gender.getText().toString());
-                    editor.putString("u_address",edit_streetaddress.getText().toString());
+                    editor.putString("address",edit_streetaddress.getText().toString());
                     editor.commit();
                     progressDialog.dismiss();
 

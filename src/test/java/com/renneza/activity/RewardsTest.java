@@ -1,0 +1,212 @@
+package com.renneza.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.renneza.AppTestBase;
+import com.renneza.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class RewardsTest extends AppTestBase {
+
+    /** Waits for the next screen the given one starts (skipping permission requests). */
+    private Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(from)) != null && next[0].getComponent() != null);
+        return next[0];
+    }
+
+    /** The next screen started, checked to be of this class and built. */
+    private <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = started(from);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** Logs in as a seeded user and forgets the screens the launch started. */
+    private void login(String userId) {
+        loggedInAs(userId);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static ListView list(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    /** Clicks a row as the adapter makes it. */
+    private static void clickRow(ListView l, int position) {
+        click(l.getAdapter().getView(position, null, l));
+    }
+
+    /** Home's rewards block of a logged-in member, then the catalogue with its points and promos loaded. */
+    private Rewards openCatalogue() {
+        login("101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.arrowwhite));
+        Rewards rewards = follow(main, Rewards.class);
+        waitFor(() -> text(rewards, R.id.text_una_points).equals("300 points") && list(rewards, R.id.listview_rewards).getCount() == 2);
+        return rewards;
+    }
+
+    private void showCategory(Rewards rewards, int button, int count) {
+        click(rewards.findViewById(button));
+        waitFor(() -> list(rewards, R.id.listview_rewards).getCount() == count);
+    }
+
+    @Test
+    public void enrolFromHomeEarnsWelcomePoints() {
+        login("102");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.btn_joinnow));
+        RewardsRegistration reg = follow(main, RewardsRegistration.class);
+        ((EditText) reg.findViewById(R.id.edit_gender)).setText("Male");
+        ((EditText) reg.findViewById(R.id.edit_birthdate)).setText("9/30/1985");
+        ((EditText) reg.findViewById(R.id.edit_streetaddress)).setText("7 Kamuning Rd");
+        ((EditText) reg.findViewById(R.id.edit_city)).setText("Quezon City");
+        ((EditText) reg.findViewById(R.id.edit_mobile)).setText("09181112222");
+        click(reg.findViewById(R.id.btn_submit));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RewardsSuccess success = follow(reg, RewardsSuccess.class);
+        assertEquals("7 Kamuning Rd", pref.getString("address", null));
+        assertEquals("1", backend.user("102").optString("is_unamember"));
+
+        click(success.findViewById(R.id.btn_continue));
+        follow(success, Rewards.class);
+        assertEquals("100", pref.getString("user_points", null));
+        assertEquals(100, backend.balance("102"));
+    }
+
+    @Test
+    public void enrolmentChecksItsFields() {
+        login("102");
+        RewardsRegistration reg = Robolectric.buildActivity(RewardsRegistration.class).setup().get();
+        click(reg.findViewById(R.id.btn_submit));
+        assertEquals("Please fill in all the required fields", dialogMessage());
+        ((EditText) reg.findViewById(R.id.edit_gender)).setText("Male");
+        ((EditText) reg.findViewById(R.id.edit_birthdate)).setText("9/30/1985");
+        ((EditText) reg.findViewById(R.id.edit_streetaddress)).setText("7 Kamuning Rd #4");
+        ((EditText) reg.findViewById(R.id.edit_city)).setText("Quezon City");
+        ((EditText) reg.findViewById(R.id.edit_mobile)).setText("09181112222");
+        click(reg.findViewById(R.id.btn_submit));
+        assertEquals("Special characters are not allowed", dialogMessage());
+    }
+
+    @Test
+    public void secondEnrolmentEarnsNoSecondWelcomePoints() {
+        login("101"); // already enrolled, with the welcome points in the ledger
+        RewardsSuccess success = Robolectric.buildActivity(RewardsSuccess.class).setup().get();
+        click(success.findViewById(R.id.btn_continue));
+        follow(success, Rewards.class);
+        assertEquals("300", pref.getString("user_points", null));
+        assertEquals(300, backend.balance("101"));
+    }
+
+    @Test
+    public void catalogueShowsPointsAndCategoriesAndLeadsOn() {
+        Rewards rewards = openCatalogue();
+        assertEquals("Canvas tote bag", ((TextView) list(rewards, R.id.listview_rewards).getAdapter()
+                .getView(0, null, list(rewards, R.id.listview_rewards)).findViewById(R.id.text_promo_name)).getText().toString());
+        showCategory(rewards, R.id.btn_food, 1);
+
+        click(rewards.findViewById(R.id.btn_viewall));
+        Intent viewall = started(rewards);
+        assertEquals(MyRewardsListAllView.class.getName(), viewall.getComponent().getClassName());
+        assertEquals("food", viewall.getStringExtra("unaviewall"));
+        click(rewards.findViewById(R.id.btn_myrewards));
+        assertEquals(MyRewardsList.class.getName(), started(rewards).getComponent().getClassName());
+        click(rewards.findViewById(R.id.btn_challenges));
+        assertEquals(AvailableChallenges.class.getName(), started(rewards).getComponent().getClassName());
+    }
+
+    @Test
+    public void viewAllListsTheCategoryAndOpensAReward() {
+        Rewards rewards = openCatalogue();
+        click(rewards.findViewById(R.id.btn_services));
+        click(rewards.findViewById(R.id.btn_viewall));
+        MyRewardsListAllView all = follow(rewards, MyRewardsListAllView.class);
+        waitFor(() -> list(all, R.id.listview_all_activerewards).getCount() == 1);
+        clickRow(list(all, R.id.listview_all_activerewards), 0);
+        RewardsDetails details = follow(all, RewardsDetails.class);
+        assertEquals("Free car wash", text(details, R.id.text_promo_name));
+    }
+
+    @Test
+    public void redeemDebitsThePoints() {
+        Rewards rewards = openCatalogue();
+        clickRow(list(rewards, R.id.listview_rewards), 0);
+        RewardsDetails details = follow(rewards, RewardsDetails.class);
+        assertEquals("120 Points", text(details, R.id.text_points));
+        assertEquals("While stocks last.", text(details, R.id.text_terms).trim());
+        click(details.findViewById(R.id.btn_redeem));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.view_confirm_redeem).getVisibility());
+        click(details.findViewById(R.id.btn_confirm));
+        RedeemSuccess redeemed = follow(details, RedeemSuccess.class);
+        assertEquals("Canvas tote bag", text(redeemed, R.id.text_promo_name));
+        assertEquals("180.00", pref.getString("user_points", null));
+        assertEquals(180, backend.balance("101"));
+    }
+
+    @Test
+    public void tooFewPointsShowsTheInsufficientPanel() {
+        Rewards rewards = openCatalogue();
+        showCategory(rewards, R.id.btn_cinemaconcerts, 1);
+        clickRow(list(rewards, R.id.listview_rewards), 0);
+        RewardsDetails details = follow(rewards, RewardsDetails.class);
+        click(details.findViewById(R.id.btn_redeem));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.view_insufficient).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.view_confirm_redeem).getVisibility());
+        assertEquals(300, backend.balance("101"));
+    }
+
+    @Test
+    public void myRewardsListsActiveRewardsAndOpensOne() {
+        login("101");
+        MyRewardsList mine = Robolectric.buildActivity(MyRewardsList.class).setup().get();
+        waitFor(() -> list(mine, R.id.listview_all_activerewards).getCount() == 1);
+        assertEquals(0, list(mine, R.id.listview_all_history).getCount());
+        clickRow(list(mine, R.id.listview_all_activerewards), 0);
+        RedeemSuccess redeemed = follow(mine, RedeemSuccess.class);
+        assertEquals("Free iced coffee", text(redeemed, R.id.text_promo_name));
+    }
+
+    @Test
+    public void claimShowsReferenceAndBarcodeAndMovesToHistory() {
+        login("101");
+        MyRewardsList mine = Robolectric.buildActivity(MyRewardsList.class).setup().get();
+        waitFor(() -> list(mine, R.id.listview_all_activerewards).getCount() == 1);
+        clickRow(list(mine, R.id.listview_all_activerewards), 0);
+        RedeemSuccess redeemed = follow(mine, RedeemSuccess.class);
+        click(redeemed.findViewById(R.id.btn_claim));
+        ClaimSuccess claim = follow(redeemed, ClaimSuccess.class);
+        waitFor(() -> text(claim, R.id.text_congrats).endsWith("with reference number RN1000"));
+        assertTrue(((ImageView) claim.findViewById(R.id.img_barcode)).getDrawable() instanceof BitmapDrawable);
+        click(claim.findViewById(R.id.btn_backtocataloque));
+        follow(claim, Rewards.class);
+
+        MyRewardsList after = Robolectric.buildActivity(MyRewardsList.class).setup().get();
+        waitFor(() -> list(after, R.id.listview_all_history).getCount() == 1);
+        assertEquals(0, list(after, R.id.listview_all_activerewards).getCount());
+    }
+}
