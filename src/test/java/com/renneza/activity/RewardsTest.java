@@ -206,7 +206,9 @@ public class RewardsTest extends AppTestBase {
         follow(claim, Rewards.class);
 
         MyRewardsList after = Robolectric.buildActivity(MyRewardsList.class).setup().get();
-        waitFor(() -> list(after, R.id.listview_all_history).getCount() == 1);
+        ListView history = list(after, R.id.listview_all_history);
+        waitFor(() -> history.getCount() == 1);
+        assertEquals("RN1000", ((TextView) history.getAdapter().getView(0, null, history).findViewById(R.id.text_promo_loc_ref)).getText().toString());
         assertEquals(0, list(after, R.id.listview_all_activerewards).getCount());
     }
 }
