@@ -326,8 +326,8 @@ public class Cinemas extends Activity {
         RequestQueue requestQueue1 = Volley.newRequestQueue(this);
         JSONObject jsonBody1 = new JSONObject();
         try {
-            jsonBody.put("sId", "");
-            jsonBody.put("sessionId", "");
+            jsonBody1.put("sId", "");
+            jsonBody1.put("sessionId", "");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -389,8 +389,8 @@ public class Cinemas extends Activity {
         RequestQueue requestQueue2 = Volley.newRequestQueue(this);
         JSONObject jsonBody2 = new JSONObject();
         try {
-            jsonBody.put("sId", "");
-            jsonBody.put("sessionId", "");
+            jsonBody2.put("sId", "");
+            jsonBody2.put("sessionId", "");
         } catch (JSONException e) {
             e.printStackTrace();
         }
