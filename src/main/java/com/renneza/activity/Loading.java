@@ -108,6 +108,7 @@ public class Loading extends Activity{
             editorpref.putString("7574", "false");
             editorpref.putString("7575", "false");
             editorpref.putString("7576", "false");
+            editorpref.putString("7577", "false");
             editorpref.putString("7578", "false");
             editorpref.putString("7579", "false");
             editorpref.putString("7580", "false");
