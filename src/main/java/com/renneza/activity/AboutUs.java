@@ -2,13 +2,24 @@ package com.renneza.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
 
-// SKELETON: to be written by its issue.
-public class AboutUs extends Activity
-{
+import com.renneza.R;
+
+public class AboutUs extends Activity {
+
+    LinearLayout btn_back;
     @Override
-    protected void onCreate(Bundle savedInstanceState)
-    {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.aboutus);
+        btn_back = (LinearLayout)findViewById(R.id.btn_back);
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 }

@@ -90,8 +90,7 @@ public class Main_Account_Fragment extends Fragment {
         // Inflate the layout for this fragment
 
         View v = inflater.inflate(R.layout.main_account_fragment, container, false);
-        // These values are read once per view build. Changes to the store made later are not shown
-        // until the view is created again.
+        // These values are read once per view build; only the name is read again in onResume.
         pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
@@ -123,10 +122,11 @@ public class Main_Account_Fragment extends Fragment {
         userfullname.setText(firstname+" "+lastname);
         btn_copylink = (Button) v.findViewById(R.id.btn_copylink);
         // Treats the literal text "null" the same as an empty code, so it is not shown as a
-        // referral code. Because referralcode.equalsIgnoreCase runs first, a code missing from the
-        // store makes this line throw.
+        // referral code and there is nothing to copy. Because referralcode.equalsIgnoreCase runs
+        // first, a code missing from the store makes this line throw.
         if (referralcode.equalsIgnoreCase("null") || referralcode.isEmpty()) {
             txt_referalcode.setText("");
+            btn_copylink.setVisibility(View.GONE);
         } else {
             txt_referalcode.setText(referralcode);
         }
@@ -220,6 +220,13 @@ public class Main_Account_Fragment extends Fragment {
         });
         return v;
     }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // EditProfile may have changed the name while this tab stayed shown.
+        userfullname.setText(pref.getString("u_firstname", null)+" "+pref.getString("u_lastname", null));
+    }
+
     /**
      * Posts this user's id to the spin-a-wheel endpoint. A response whose error field is "0" only
      * closes the spinner. Any other value shows the server's message.
