@@ -1,0 +1,70 @@
+package com.renneza.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renneza.AppTestBase;
+import com.renneza.R;
+import com.renneza.activity.Loading;
+import com.renneza.activity.MainActivity;
+import com.renneza.activity.PointsHistory;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class Main_Home_FragmentTest extends AppTestBase {
+
+    @Test
+    public void memberSeesPointsAndRedeemButton() {
+        MainActivity main = main("101");
+        waitFor(() -> "300".equals(((TextView) main.findViewById(R.id.text_una_points)).getText().toString()));
+        assertEquals("Hi Maria!", ((TextView) main.findViewById(R.id.text_una_user_name)).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layoutrewardscatalog).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.layoutregistertorewards).getVisibility());
+
+        View redeem = main.findViewById(R.id.floatingImageButton);
+        waitFor(() -> redeem.getVisibility() == View.VISIBLE);
+        click(redeem);
+        assertEquals(PointsHistory.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void nonMemberSeesJoinBlock() {
+        MainActivity main = main("102");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layoutregistertorewards).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.layoutrewardscatalog).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.floatingImageButton).getVisibility());
+    }
+
+    @Test
+    public void inactiveAccountIsLoggedOut() throws Exception {
+        backend.user("102").put("is_active", "0");
+        MainActivity main = main("102");
+        waitFor(() -> main.isFinishing());
+        assertFalse(pref.contains("u_id"));
+        assertEquals(Loading.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void newerVersionPromptsUpdate() throws Exception {
+        backend.data().getJSONObject("account").getJSONObject("config").put("android", "2.2.0");
+        main("102");
+        waitFor(() -> "Please update your Plaza Hub mobile app for the latest version.".equals(dialogMessage()));
+    }
+
+    /** MainActivity for the logged-in user (location allowed, so Home asks nothing), after what the launch started. */
+    private MainActivity main(String user) {
+        loggedInAs(user);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        while (shadowOf((Application) context).getNextStartedActivity() != null) ;
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+}
