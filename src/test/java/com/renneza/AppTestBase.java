@@ -76,6 +76,23 @@ public abstract class AppTestBase {
                 .commit();
     }
 
+    /**
+     * MainActivity as the launch opens it, once Home's own requests have been answered (switching tabs before
+     * that detaches Home while its callbacks still need its activity).
+     */
+    protected com.renneza.activity.MainActivity startMain() {
+        com.renneza.activity.MainActivity main =
+                org.robolectric.Robolectric.buildActivity(com.renneza.activity.MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
+    /** Idles the main looper until the stand-in has had nothing to answer for a while. */
+    protected void settle() {
+        waitFor(() -> backend.quietFor(300));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Idles the main looper until the condition holds (the network answers on other threads), for at most 10 s. */
     protected void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -51,6 +52,8 @@ public class Backend {
     private final List<Object[]> routes = new ArrayList<>(); // {method, Pattern, Route}
     private HttpServer server;
     private ExecutorService pool;
+    private final AtomicInteger busy = new AtomicInteger();
+    private volatile long lastAnswered = System.currentTimeMillis();
 
     private Backend(JSONObject data) {
         this.data = data;
@@ -207,7 +210,13 @@ public class Backend {
         }
     }
 
+    /** True when no request is being answered and none was for the last ms milliseconds (tests wait on it). */
+    public boolean quietFor(long ms) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastAnswered >= ms;
+    }
+
     private void serve(HttpExchange ex) {
+        busy.incrementAndGet();
         String method = ex.getRequestMethod(), path = ex.getRequestURI().getPath();
         if (path.startsWith("/")) path = path.substring(1);
         int status = 200;
@@ -232,7 +241,10 @@ public class Backend {
                 else throw new Status(404, "not found");
             }
             if (result instanceof byte[]) { out = (byte[]) result; type = "image/png"; }
-            else out = (result == null ? "" : result.toString()).getBytes(StandardCharsets.UTF_8);
+            else {
+                if (result instanceof String && ((String) result).startsWith("<")) type = "text/html; charset=utf-8";
+                out = (result == null ? "" : result.toString()).getBytes(StandardCharsets.UTF_8);
+            }
         } catch (Status s) {
             status = s.code;
             out = obj("error", s.getMessage()).toString().getBytes(StandardCharsets.UTF_8);
@@ -250,6 +262,8 @@ public class Backend {
             log("could not answer " + path + ": " + e);
         } finally {
             ex.close();
+            lastAnswered = System.currentTimeMillis();
+            busy.decrementAndGet();
         }
     }
 

@@ -93,14 +93,8 @@ public class EditProfile extends Activity {
         btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (edit_firstname.getText().toString().equals("") ||
-                        edit_lastname.getText().toString().equals("") ||
-                        edit_mobile.getText().toString().equals("")) {
-                    showalert("Please fill in all the required fields", false);
-                } else {
-                    progressDialog.show();
-                    saveprofile();
-                }
+                progressDialog.show();
+                saveprofile();
             }
         });
     }

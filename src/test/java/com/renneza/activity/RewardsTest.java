@@ -62,7 +62,7 @@ public class RewardsTest extends AppTestBase {
     /** Home's rewards block of a logged-in member, then the catalogue with its points and promos loaded. */
     private Rewards openCatalogue() {
         login("101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.arrowwhite));
         Rewards rewards = follow(main, Rewards.class);
         waitFor(() -> text(rewards, R.id.text_una_points).equals("300 points") && list(rewards, R.id.listview_rewards).getCount() == 2);
@@ -77,7 +77,7 @@ public class RewardsTest extends AppTestBase {
     @Test
     public void enrolFromHomeEarnsWelcomePoints() {
         login("102");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.btn_joinnow));
         RewardsRegistration reg = follow(main, RewardsRegistration.class);
         ((EditText) reg.findViewById(R.id.edit_gender)).setText("Male");

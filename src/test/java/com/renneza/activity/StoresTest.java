@@ -124,7 +124,7 @@ public class StoresTest extends AppTestBase {
 
     private MainActivity exploreTab() {
         loggedInAs("101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.action_explore));
         waitFor(() -> main.findViewById(R.id.btn_shop) != null);
         while (nextStarted(main) != null) { } // what the Home tab started
@@ -137,14 +137,14 @@ public class StoresTest extends AppTestBase {
 
     private Search search() {
         loggedInAs("101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         return follow(main, R.id.btn_search, Search.class);
     }
 
     /** The Home row "homepagesapi1": its store at this position, tapped. */
     private StoreDetails homeStore(int position) {
         loggedInAs("101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         RecyclerView row = main.findViewById(R.id.feature1recyclerview);
         waitFor(() -> row.getAdapter().getItemCount() == 2);
         Intent open = tap(main, row, position);

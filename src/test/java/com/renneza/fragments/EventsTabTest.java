@@ -27,7 +27,7 @@ public class EventsTabTest extends AppTestBase {
     /** Opens the events tab, waits for its three feeds, then shows the list behind the given button. */
     private RecyclerView openList(int button, int list) {
         loggedInAs("101");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = startMain();
         click(main.findViewById(R.id.action_qrscan));
         waitFor(() -> count(R.id.todayrecyclerview) > 0 && count(R.id.thisweekrecyclerview) > 0 && count(R.id.upcomingeventsrecyclerview) > 0);
         click(main.findViewById(button));

@@ -16,14 +16,13 @@ import com.renneza.activity.SummerPromo;
 import com.renneza.activity.VipWelcome;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class EwalletTest extends AppTestBase {
 
     @Test
     public void ewalletTabShowsPointsAndOpensRewardsHistoryAndPromos() {
         loggedInAs("101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.action_ewallet));
         waitFor(() -> ((TextView) main.findViewById(R.id.f_container).findViewById(R.id.text_una_points)).getText().toString().equals("300 points"));
         int[] rows = {R.id.my_rewards, R.id.point_history, R.id.spin_promo, R.id.aruneta_promo, R.id.summer_promo, R.id.vip_welcome};

@@ -19,7 +19,7 @@ public class HappeningsSliderTest extends AppTestBase {
     @Test
     public void slideOpensItsHappening() {
         loggedInAs("101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         SliderView slider = main.findViewById(R.id.slider);
         waitFor(() -> slider.getChildCount() > 0);
         click(slider.getChildAt(0));

@@ -149,7 +149,9 @@ public class Main_Account_FragmentTest extends AppTestBase {
         loggedInAs(user);
         shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         while (shadowOf((Application) context).getNextStartedActivity() != null) ;
-        return Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return controller;
     }
 
     private static View accountTab(MainActivity main) {

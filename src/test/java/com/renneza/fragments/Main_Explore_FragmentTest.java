@@ -9,14 +9,13 @@ import com.renneza.R;
 import com.renneza.activity.*;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class Main_Explore_FragmentTest extends AppTestBase {
 
     @Test
     public void exploreShortcutsStartTheirScreens() {
         loggedInAs("101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.action_explore));
         waitFor(() -> main.findViewById(R.id.btn_food_drinks) != null);
         while (nextStarted(main) != null) { } // what the Home tab started
