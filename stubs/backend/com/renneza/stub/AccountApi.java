@@ -1,4 +1,4 @@
-// Stand-in backend area: log-in, register, verify, passwords, profile, app version, membership status, points history, notifications inbox.
+// Stand-in backend area: log-in, register, verify, passwords, profile, app version, membership status, notifications inbox.
 // Accounts live in data account.users; codes and temporary passwords are kept there and logged (no mail goes out).
 package com.renneza.stub;
 
