@@ -7,10 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.NetworkImageView;
 import com.renneza.R;
-import com.renneza.model.AppController;
 
 public class OfficesDetails extends Activity
 {
@@ -20,8 +17,6 @@ public class OfficesDetails extends Activity
 	
 	String img, title, details;
     TextView text_name, text_details;
-    NetworkImageView image_details;
-    ImageLoader imageLoader = AppController.getInstance().getImageLoader();
 	
     @Override
     protected void onCreate(Bundle savedInstantState) 
@@ -33,7 +28,6 @@ public class OfficesDetails extends Activity
         text_header_title = (TextView) findViewById(R.id.text_header_title);
         text_name = (TextView) findViewById(R.id.text_name);
         text_details = (TextView) findViewById(R.id.text_details);
-        image_details = (NetworkImageView) findViewById(R.id.image_details);
         
         text_header_title.setText("Offices");
         
@@ -47,7 +41,6 @@ public class OfficesDetails extends Activity
       
         text_name.setText(title);
         text_details.setText(details);
-        image_details.setImageUrl(img, imageLoader);
         
         
         btn_back.setOnClickListener(new View.OnClickListener() 

@@ -107,7 +107,6 @@ public class HappeningsShortcutsTest extends AppTestBase {
         assertEquals("Offices", ((TextView) d.findViewById(R.id.text_header_title)).getText().toString());
         assertEquals("Tower Two", ((TextView) d.findViewById(R.id.text_name)).getText().toString());
         assertEquals("Flexible office floors from 100 sqm.", ((TextView) d.findViewById(R.id.text_details)).getText().toString());
-        waitFor(() -> imageShown(d.findViewById(R.id.image_details)));
     }
 
     @Test
