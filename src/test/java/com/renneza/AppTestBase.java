@@ -108,6 +108,13 @@ public abstract class AppTestBase {
         fail("timed out waiting");
     }
 
+    /** The screen the given one started next, which must be of the expected class, as the app opens it. */
+    protected <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = nextStarted(from);
+        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(expected, next).setup().get();
+    }
+
     /** The activity the given one started last, or null. */
     protected Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();

@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,7 +29,6 @@ public class Register extends Activity {
 
     Button btn_register;
     EditText edit_firstname, edit_lastname, edit_email, edit_mobile, edit_password, edit_confirmpassword;
-    TextView btn_login;
     ProgressDialog progressDialog;
     String URL_MAIN;
     SharedPreferences pref;
@@ -49,19 +47,10 @@ public class Register extends Activity {
         edit_mobile = (EditText) findViewById(R.id.edit_mobile);
         edit_password = (EditText) findViewById(R.id.edit_password);
         edit_confirmpassword = (EditText) findViewById(R.id.edit_confirmpassword);
-        btn_login = (TextView) findViewById(R.id.btn_login);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-
-        btn_login.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(Register.this, Login.class);
-                startActivity(intent);
-            }
-        });
 
         btn_register.setOnClickListener(new View.OnClickListener() {
             @Override

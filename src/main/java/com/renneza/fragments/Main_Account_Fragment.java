@@ -170,8 +170,7 @@ public class Main_Account_Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                // Copies the raw stored value. The copy button does not apply the "null"/empty
-                // check made when the field is filled.
+                // Copies the stored value; the button is hidden when there is no code.
                 ClipData clip = ClipData.newPlainText("label", referralcode);
                 clipboard.setPrimaryClip(clip);
             }

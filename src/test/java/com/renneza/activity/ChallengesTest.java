@@ -31,12 +31,6 @@ public class ChallengesTest extends AppTestBase {
         return Robolectric.buildActivity(AvailableChallenges.class).setup().get();
     }
 
-    private <T extends Activity> T follow(Activity from, Class<T> to) {
-        Intent next = nextStarted(from);
-        assertEquals(to.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(to, next).setup().get();
-    }
-
     private static void ok() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

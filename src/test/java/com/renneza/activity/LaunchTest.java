@@ -2,6 +2,7 @@ package com.renneza.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +32,9 @@ public class LaunchTest extends AppTestBase {
     public void storedLogInOpensMainAfterSplash() {
         pref.edit().putString("userforcelogout", "no").putString("userlogins", "yes").putString("startpage", "yes").commit();
         Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertNull(shadowOf(loading).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next = nextStarted(loading);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -40,9 +43,9 @@ public class LaunchTest extends AppTestBase {
     public void onboardingPagesLeadToLogin() {
         StartPages1 page1 = Robolectric.buildActivity(StartPages1.class).setup().get();
         click(page1.findViewById(R.id.btn_continue));
-        Activity page2 = Robolectric.buildActivity(StartPages2.class, nextStarted(page1)).setup().get();
+        Activity page2 = follow(page1, StartPages2.class);
         click(page2.findViewById(R.id.btn_continue));
-        Activity page3 = Robolectric.buildActivity(StartPages3.class, nextStarted(page2)).setup().get();
+        Activity page3 = follow(page2, StartPages3.class);
         click(page3.findViewById(R.id.btn_continue));
         assertEquals(Login.class.getName(), nextStarted(page3).getComponent().getClassName());
         assertEquals("yes", pref.getString("startpage", null));
@@ -80,7 +83,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals("MARIA101", pref.getString("referralcode", null));
         assertEquals("on", pref.getString("firebasenotifonoff", null));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(login)).setup().get();
+        MainActivity main = follow(login, MainActivity.class);
         waitFor(() -> "Hi Maria!".equals(((TextView) main.findViewById(R.id.text_una_user_name)).getText().toString()));
     }
 

@@ -84,10 +84,7 @@ public class MainActivityJobsTest extends AppTestBase {
         sight("7577");
         sight("7540");
         waitFor(() -> sightings("7540") == 1);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        settle();
         assertEquals(1, sightings("7577"));
         assertTrue(notifications().isEmpty());
     }
@@ -110,6 +107,7 @@ public class MainActivityJobsTest extends AppTestBase {
         start("off");
         sight("7533");
         waitFor(() -> sightings("7533") == 1);
+        settle();
         assertEquals("", backend.data().getJSONArray("beaconSightings").getJSONObject(0).getString("userphoneuiid"));
         assertEquals(0, tokens().length());
     }

@@ -41,7 +41,7 @@ public class PetPalsTest extends AppTestBase {
         PetPals welcome = Robolectric.buildActivity(PetPals.class).setup().get();
         welcome.findViewById(R.id.register_btn).performClick();
         assertEquals("add", pref.getString("transactiontype", null));
-        return Robolectric.buildActivity(PetPalRegister.class, nextStarted(welcome)).setup().get();
+        return follow(welcome, PetPalRegister.class);
     }
 
     /** Opens the field's date picker, sets the date and presses OK; the field's text after. */
@@ -131,7 +131,7 @@ public class PetPalsTest extends AppTestBase {
         PetPalDetails d = details(new Intent(context, PetPalDetails.class));
         d.findViewById(R.id.editicon).performClick();
         assertEquals("edit", pref.getString("transactiontype", null));
-        PetPalRegister r = Robolectric.buildActivity(PetPalRegister.class, nextStarted(d)).setup().get();
+        PetPalRegister r = follow(d, PetPalRegister.class);
         assertEquals("Bantay", text(r, R.id.edit_petname));
         assertEquals("2021-03-05", text(r, R.id.pet_bday));
         ((EditText) r.findViewById(R.id.pet_breed)).setText("Askal");

@@ -35,12 +35,6 @@ public class PromoGamesTest extends AppTestBase {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    private <T extends Activity> T follow(Activity from, Class<T> to) {
-        Intent next = nextStarted(from);
-        assertEquals(to.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(to, next).setup().get();
-    }
-
     private static void ok(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,7 +26,7 @@ public class RegisterTest extends AppTestBase {
     public void registerCreatesUnverifiedAccountAndOpensVerify() throws Exception {
         Login login = openLogin();
         click(login.findViewById(R.id.btn_register));
-        Register register = Robolectric.buildActivity(Register.class, nextStarted(login)).setup().get();
+        Register register = follow(login, Register.class);
         fill(register, "Lea", "Ramos", "lea@example.com", "09170000000", "pass1234", "pass1234");
         click(register.findViewById(R.id.btn_register));
         waitFor(() -> dialogMessage() != null && dialogMessage().startsWith("Your account was created"));
@@ -100,7 +100,7 @@ public class RegisterTest extends AppTestBase {
         click(reset.findViewById(R.id.btn_continue));
         waitFor(() -> dialogMessage() != null && dialogMessage().startsWith("Your password was changed"));
         ok();
-        Login again = Robolectric.buildActivity(Login.class, nextStarted(reset)).setup().get();
+        Login again = follow(reset, Login.class);
         type(again, R.id.edit_email, "jose@example.com");
         type(again, R.id.edit_password, "newpass1");
         click(again.findViewById(R.id.btn_login));

@@ -34,7 +34,7 @@ public class RewardsTest extends AppTestBase {
     }
 
     /** The next screen started, checked to be of this class and built. */
-    private <T extends Activity> T follow(Activity from, Class<T> cls) {
+    private <T extends Activity> T followStarted(Activity from, Class<T> cls) {
         Intent next = started(from);
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(cls, next).setup().get();
@@ -64,7 +64,7 @@ public class RewardsTest extends AppTestBase {
         login("101");
         MainActivity main = startMain();
         click(main.findViewById(R.id.arrowwhite));
-        Rewards rewards = follow(main, Rewards.class);
+        Rewards rewards = followStarted(main, Rewards.class);
         waitFor(() -> text(rewards, R.id.text_una_points).equals("300 points") && list(rewards, R.id.listview_rewards).getCount() == 2);
         return rewards;
     }
@@ -79,7 +79,7 @@ public class RewardsTest extends AppTestBase {
         login("102");
         MainActivity main = startMain();
         click(main.findViewById(R.id.btn_joinnow));
-        RewardsRegistration reg = follow(main, RewardsRegistration.class);
+        RewardsRegistration reg = followStarted(main, RewardsRegistration.class);
         ((EditText) reg.findViewById(R.id.edit_gender)).setText("Male");
         ((EditText) reg.findViewById(R.id.edit_birthdate)).setText("9/30/1985");
         ((EditText) reg.findViewById(R.id.edit_streetaddress)).setText("7 Kamuning Rd");
@@ -88,12 +88,12 @@ public class RewardsTest extends AppTestBase {
         click(reg.findViewById(R.id.btn_submit));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RewardsSuccess success = follow(reg, RewardsSuccess.class);
+        RewardsSuccess success = followStarted(reg, RewardsSuccess.class);
         assertEquals("7 Kamuning Rd", pref.getString("address", null));
         assertEquals("1", backend.user("102").optString("is_unamember"));
 
         click(success.findViewById(R.id.btn_continue));
-        follow(success, Rewards.class);
+        followStarted(success, Rewards.class);
         assertEquals("100", pref.getString("user_points", null));
         assertEquals(100, backend.balance("102"));
     }
@@ -118,7 +118,7 @@ public class RewardsTest extends AppTestBase {
         login("101"); // already enrolled, with the welcome points in the ledger
         RewardsSuccess success = Robolectric.buildActivity(RewardsSuccess.class).setup().get();
         click(success.findViewById(R.id.btn_continue));
-        follow(success, Rewards.class);
+        followStarted(success, Rewards.class);
         assertEquals("300", pref.getString("user_points", null));
         assertEquals(300, backend.balance("101"));
     }
@@ -145,10 +145,10 @@ public class RewardsTest extends AppTestBase {
         Rewards rewards = openCatalogue();
         click(rewards.findViewById(R.id.btn_services));
         click(rewards.findViewById(R.id.btn_viewall));
-        MyRewardsListAllView all = follow(rewards, MyRewardsListAllView.class);
+        MyRewardsListAllView all = followStarted(rewards, MyRewardsListAllView.class);
         waitFor(() -> list(all, R.id.listview_all_activerewards).getCount() == 1);
         clickRow(list(all, R.id.listview_all_activerewards), 0);
-        RewardsDetails details = follow(all, RewardsDetails.class);
+        RewardsDetails details = followStarted(all, RewardsDetails.class);
         assertEquals("Free car wash", text(details, R.id.text_promo_name));
     }
 
@@ -156,13 +156,13 @@ public class RewardsTest extends AppTestBase {
     public void redeemDebitsThePoints() {
         Rewards rewards = openCatalogue();
         clickRow(list(rewards, R.id.listview_rewards), 0);
-        RewardsDetails details = follow(rewards, RewardsDetails.class);
+        RewardsDetails details = followStarted(rewards, RewardsDetails.class);
         assertEquals("120 Points", text(details, R.id.text_points));
         assertEquals("While stocks last.", text(details, R.id.text_terms).trim());
         click(details.findViewById(R.id.btn_redeem));
         assertEquals(View.VISIBLE, details.findViewById(R.id.view_confirm_redeem).getVisibility());
         click(details.findViewById(R.id.btn_confirm));
-        RedeemSuccess redeemed = follow(details, RedeemSuccess.class);
+        RedeemSuccess redeemed = followStarted(details, RedeemSuccess.class);
         assertEquals("Canvas tote bag", text(redeemed, R.id.text_promo_name));
         assertEquals("180.00", pref.getString("user_points", null));
         assertEquals(180, backend.balance("101"));
@@ -173,7 +173,7 @@ public class RewardsTest extends AppTestBase {
         Rewards rewards = openCatalogue();
         showCategory(rewards, R.id.btn_cinemaconcerts, 1);
         clickRow(list(rewards, R.id.listview_rewards), 0);
-        RewardsDetails details = follow(rewards, RewardsDetails.class);
+        RewardsDetails details = followStarted(rewards, RewardsDetails.class);
         click(details.findViewById(R.id.btn_redeem));
         assertEquals(View.VISIBLE, details.findViewById(R.id.view_insufficient).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.view_confirm_redeem).getVisibility());
@@ -187,7 +187,7 @@ public class RewardsTest extends AppTestBase {
         waitFor(() -> list(mine, R.id.listview_all_activerewards).getCount() == 1);
         assertEquals(0, list(mine, R.id.listview_all_history).getCount());
         clickRow(list(mine, R.id.listview_all_activerewards), 0);
-        RedeemSuccess redeemed = follow(mine, RedeemSuccess.class);
+        RedeemSuccess redeemed = followStarted(mine, RedeemSuccess.class);
         assertEquals("Free iced coffee", text(redeemed, R.id.text_promo_name));
     }
 
@@ -197,13 +197,13 @@ public class RewardsTest extends AppTestBase {
         MyRewardsList mine = Robolectric.buildActivity(MyRewardsList.class).setup().get();
         waitFor(() -> list(mine, R.id.listview_all_activerewards).getCount() == 1);
         clickRow(list(mine, R.id.listview_all_activerewards), 0);
-        RedeemSuccess redeemed = follow(mine, RedeemSuccess.class);
+        RedeemSuccess redeemed = followStarted(mine, RedeemSuccess.class);
         click(redeemed.findViewById(R.id.btn_claim));
-        ClaimSuccess claim = follow(redeemed, ClaimSuccess.class);
+        ClaimSuccess claim = followStarted(redeemed, ClaimSuccess.class);
         waitFor(() -> text(claim, R.id.text_congrats).endsWith("with reference number RN1000"));
         assertTrue(((ImageView) claim.findViewById(R.id.img_barcode)).getDrawable() instanceof BitmapDrawable);
         click(claim.findViewById(R.id.btn_backtocataloque));
-        follow(claim, Rewards.class);
+        followStarted(claim, Rewards.class);
 
         MyRewardsList after = Robolectric.buildActivity(MyRewardsList.class).setup().get();
         ListView history = list(after, R.id.listview_all_history);

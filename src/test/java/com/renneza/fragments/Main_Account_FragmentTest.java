@@ -59,7 +59,7 @@ public class Main_Account_FragmentTest extends AppTestBase {
         ActivityController<MainActivity> controller = main("101");
         MainActivity main = controller.get();
         click(accountTab(main).findViewById(R.id.btn_edit_profile));
-        EditProfile edit = Robolectric.buildActivity(EditProfile.class, nextStarted(main)).setup().get();
+        EditProfile edit = follow(main, EditProfile.class);
         assertEquals("09171234567", ((EditText) edit.findViewById(R.id.edit_mobile)).getText().toString());
         ((EditText) edit.findViewById(R.id.edit_firstname)).setText("Marie");
         ((EditText) edit.findViewById(R.id.edit_address)).setText("1 New St");
@@ -81,7 +81,7 @@ public class Main_Account_FragmentTest extends AppTestBase {
     public void settingsSwitchTurnsPushOff() {
         MainActivity main = main("101").get();
         click(accountTab(main).findViewById(R.id.account_setting));
-        ProfileSetting settings = Robolectric.buildActivity(ProfileSetting.class, nextStarted(main)).setup().get();
+        ProfileSetting settings = follow(main, ProfileSetting.class);
         click(settings.findViewById(R.id.sw_notificationonoff));
         assertEquals("off", pref.getString("firebasenotifonoff", null));
     }
@@ -90,7 +90,7 @@ public class Main_Account_FragmentTest extends AppTestBase {
     public void pointsHistoryListsTheLedger() {
         MainActivity main = main("101").get();
         click(accountTab(main).findViewById(R.id.point_history));
-        PointsHistory history = Robolectric.buildActivity(PointsHistory.class, nextStarted(main)).setup().get();
+        PointsHistory history = follow(main, PointsHistory.class);
         ListView list = history.findViewById(R.id.listview_pointshistory);
         waitFor(() -> list.getAdapter().getCount() == 3);
         assertEquals("300", ((TextView) history.findViewById(R.id.text_points)).getText().toString());
@@ -106,13 +106,13 @@ public class Main_Account_FragmentTest extends AppTestBase {
         MainActivity main = main("101").get();
         View account = accountTab(main);
         click(account.findViewById(R.id.terms_conditions));
-        Robolectric.buildActivity(Termsconditions.class, nextStarted(main)).setup();
+        follow(main, Termsconditions.class);
         click(account.findViewById(R.id.privacy_security));
-        Robolectric.buildActivity(PrivacyPolicy.class, nextStarted(main)).setup();
+        follow(main, PrivacyPolicy.class);
         click(account.findViewById(R.id.about_us));
-        Robolectric.buildActivity(AboutUs.class, nextStarted(main)).setup();
+        follow(main, AboutUs.class);
         click(account.findViewById(R.id.help_center));
-        HelpSupport faq = Robolectric.buildActivity(HelpSupport.class, nextStarted(main)).setup().get();
+        HelpSupport faq = follow(main, HelpSupport.class);
         ExpandableListView questions = faq.findViewById(R.id.expandableListView);
         assertEquals(6, questions.getExpandableListAdapter().getGroupCount());
     }
@@ -121,14 +121,14 @@ public class Main_Account_FragmentTest extends AppTestBase {
     public void notificationsShowTheUsersInbox() {
         MainActivity main = main("101").get();
         shadowOf(main).clickMenuItem(R.id.action_notifications);
-        Notification inbox = Robolectric.buildActivity(Notification.class, nextStarted(main)).setup().get();
+        Notification inbox = follow(main, Notification.class);
         ListView list = inbox.findViewById(R.id.listview_notif);
         waitFor(() -> list.getAdapter().getCount() == 2);
         assertEquals("Weekend sale", text(list.getAdapter().getView(0, null, list), R.id.notif_title));
 
         main = main("102").get();
         shadowOf(main).clickMenuItem(R.id.action_notifications);
-        Robolectric.buildActivity(Notification.class, nextStarted(main)).setup();
+        follow(main, Notification.class);
         waitFor(() -> "no new messages".equals(dialogMessage()));
     }
 
@@ -140,7 +140,7 @@ public class Main_Account_FragmentTest extends AppTestBase {
         ok();
         assertFalse(pref.contains("u_id"));
         assertTrue(main.isFinishing());
-        Loading loading = Robolectric.buildActivity(Loading.class, nextStarted(main)).setup().get();
+        Loading loading = follow(main, Loading.class);
         assertEquals(StartPages1.class.getName(), nextStarted(loading).getComponent().getClassName());
     }
 
