@@ -67,8 +67,7 @@ public class Search extends Activity {
         listview_all_activerewards = (ListView) findViewById(R.id.listview_all_activerewards);
         listview_all_activerewards2 = (ListView) findViewById(R.id.listview_all_activerewards2);
 
-        // Pass results to CustomListAdapter_StoreAll Class. Its list stays hidden in the layout:
-        // it shares StoreItems but is never notified of a change.
+        // Pass results to CustomListAdapter_StoreAll Class
         adapter = new CustomListAdapter_StoreAll(this, StoreItems);
         listview_all_activerewards.setAdapter(adapter);
 

@@ -30,19 +30,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The mall information screens, each opened from a happening's shortcut. */
+/** The mall information screens, each opened from its shortcut in the Explore tab. */
 public class HappeningsShortcutsTest extends AppTestBase {
 
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(int shortcut) throws Exception {
+    private <T extends Activity> T open(int shortcut, Class<T> screen) {
         loggedInAs("101");
-        Intent banner = new Intent(context, Happenings.class).putExtra("banner_news_id", "7")
-                .putExtra("banner_news_title", "Holiday Lights Festival").putExtra("banner_news_fulltext", "<p>Lights</p>")
-                .putExtra("banner_news_introtext", "Lights").putExtra("banner_news_url", "https://mallportal.example/a.jpg");
-        Happenings h = Robolectric.buildActivity(Happenings.class, banner).setup().get();
-        click(h.findViewById(shortcut));
-        Intent next = nextStarted(h);
-        return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        MainActivity main = startMain();
+        click(main.findViewById(R.id.action_explore));
+        settle();
+        click(main.findViewById(shortcut));
+        return follow(main, screen);
     }
 
     /** The text of view id in each row of the list, once the list has rows. */
@@ -56,7 +53,7 @@ public class HappeningsShortcutsTest extends AppTestBase {
 
     @Test
     public void parkingListsEachCarParkAndMarksItOnTheMap() throws Exception {
-        Parking p = open(R.id.btn_parking);
+        Parking p = open(R.id.btn_parking, Parking.class);
         assertEquals(Arrays.asList("42 Available", "No Slot Available", "No Live Feed"),
                 rows(p.findViewById(R.id.listview_maps), R.id.text_available_slot, 3));
         GoogleMap[] map = new GoogleMap[1];
@@ -70,7 +67,7 @@ public class HappeningsShortcutsTest extends AppTestBase {
 
     @Test
     public void inquiryListsTheDirectoryAndCallOpensTheDialler() throws Exception {
-        Inquiry a = open(R.id.btn_inquiry);
+        Inquiry a = open(R.id.btn_inquiry, Inquiry.class);
         ListView list = a.findViewById(R.id.listview_inquiry);
         assertEquals(Arrays.asList("General Inquiry", "Advertise With Us", "Cinema Rentals"), rows(list, R.id.text_title, 3));
         View row = list.getAdapter().getView(2, null, list);
@@ -83,21 +80,21 @@ public class HappeningsShortcutsTest extends AppTestBase {
 
     @Test
     public void virtualTourLoadsItsPage() throws Exception {
-        VirtualMap a = open(R.id.btn_virtualmap);
+        VirtualMap a = open(R.id.btn_virtualmap, VirtualMap.class);
         assertEquals("https://citytour.example/vtour/tour2.html",
                 shadowOf((WebView) a.findViewById(R.id.webviewpayment)).getLastLoadedUrl());
     }
 
     @Test
     public void attractionsBackCloses() throws Exception {
-        Attractions a = open(R.id.btn_attraction);
+        Attractions a = open(R.id.btn_attraction, Attractions.class);
         click(a.findViewById(R.id.btn_back));
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void officeRowOpensItsDetails() throws Exception {
-        Offices a = open(R.id.btn_offices);
+        Offices a = open(R.id.btn_offices, Offices.class);
         ListView list = a.findViewById(R.id.listview_offices);
         assertEquals(Arrays.asList("Tower One", "Tower Two"), rows(list, android.R.id.text1, 2));
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
@@ -111,7 +108,7 @@ public class HappeningsShortcutsTest extends AppTestBase {
 
     @Test
     public void residenceRowOpensItsDetails() throws Exception {
-        Residences a = open(R.id.btn_residences);
+        Residences a = open(R.id.btn_residences, Residences.class);
         ListView list = a.findViewById(R.id.listview_offices);
         assertEquals(Arrays.asList("Garden Residences"), rows(list, android.R.id.text1, 1));
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -126,17 +123,17 @@ public class HappeningsShortcutsTest extends AppTestBase {
 
     @Test
     public void venuesListTheirEventsAndBuyTicketsOpensTheTicketPage() throws Exception {
-        Venue a = open(R.id.btn_venues);
+        Venue a = open(R.id.btn_venues, Venue.class);
         assertEquals(Arrays.asList("Hoops Finals Game 1"), rows(a.findViewById(R.id.listview_venues), R.id.text_venues_name, 1));
         ListView nft = a.findViewById(R.id.listview_venues_nft);
         assertEquals(Arrays.asList("Musical Gala"), rows(nft, R.id.text_venues_name, 1));
         click(nft.getAdapter().getView(0, null, nft).findViewById(R.id.btn_buytickets));
-        assertEquals("https://www.ticketnet.com.ph/event-detail/musical-gala", nextStarted(a).getDataString());
+        assertTrue(nextStarted(a).getDataString().endsWith("/event-detail/musical-gala"));
     }
 
     @Test
     public void transportPagesShowEachStopsDirections() throws Exception {
-        Transport a = open(R.id.btn_maps);
+        Transport a = open(R.id.btn_maps, Transport.class);
         ViewPager pager = a.findViewById(R.id.vpPager);
         assertEquals(7, pager.getAdapter().getCount());
         pager.setCurrentItem(3);

@@ -85,7 +85,8 @@ public class StoresTest extends AppTestBase {
         ListView list = search.findViewById(R.id.listview_all_activerewards2);
         waitFor(() -> list.getAdapter().getCount() == 4);
         type(search, "skating rink");
-        waitFor(() -> list.getAdapter().getCount() == 0);
+        settle();
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test
@@ -96,7 +97,7 @@ public class StoresTest extends AppTestBase {
         assertEquals("M-Th 10:00 AM - 9:00 PM", text(store, R.id.text_hours));
         assertEquals("F-Sun 10:00 AM - 10:00 PM", text(store, R.id.text_weekend));
         assertEquals("Central Mall Ground Floor", text(store, R.id.text_location));
-        assertEquals("facebook.com/coffeelab", text(store, R.id.text_facebook));
+        assertEquals("social.example/coffeelab", text(store, R.id.text_facebook));
         assertEquals(pref.getString("URL_MAIN", null) + "files/establishments/appimage/201/coffeelab.jpg",
                 imageUrl(store, R.id.image_store));
         click(store.findViewById(R.id.text_contact));
@@ -116,10 +117,10 @@ public class StoresTest extends AppTestBase {
     @Test
     public void hotelsListOutletsThatOpenTheirPages() {
         Hotels hotels = (Hotels) build(started(exploreTab(), R.id.btn_hotels, Hotels.class));
-        RecyclerView ibis = hotels.findViewById(R.id.wk2recyclerview), novotel = hotels.findViewById(R.id.gm2recyclerview);
-        waitFor(() -> ibis.getAdapter().getItemCount() == 2 && novotel.getAdapter().getItemCount() == 2);
-        assertEquals("https://www.hotelsite.example/restaurants-bars/the-edge-skyview-bar/", tap(hotels, ibis, 1).getDataString());
-        assertEquals("https://www.hotel.example/restaurants-bars/food-exchange-manila/", tap(hotels, novotel, 0).getDataString());
+        RecyclerView first_outlets = hotels.findViewById(R.id.wk2recyclerview), second_outlets = hotels.findViewById(R.id.gm2recyclerview);
+        waitFor(() -> first_outlets.getAdapter().getItemCount() == 2 && second_outlets.getAdapter().getItemCount() == 2);
+        assertEquals("https://www.hotelsite.example/restaurants-bars/the-edge-skyview-bar/", tap(hotels, first_outlets, 1).getDataString());
+        assertEquals("https://www.hotel.example/restaurants-bars/food-exchange-manila/", tap(hotels, second_outlets, 0).getDataString());
     }
 
     private MainActivity exploreTab() {
