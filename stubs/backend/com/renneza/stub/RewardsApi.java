@@ -34,8 +34,9 @@ class RewardsApi {
                 if (line.getString("user_id").equals(user) && line.getString("description").equals("Completed app registration"))
                     return obj("response", obj("error", "1", "message", "Welcome points were already given"));
             }
-            b.addPoints(user, "Completed app registration", null, 100);
-            return obj("response", obj("error", "0", "message", "You earned 100 welcome points"));
+            int points = b.data().getJSONObject("rewards").getInt("welcome_points");
+            b.addPoints(user, "Completed app registration", null, points);
+            return obj("response", obj("error", "0", "message", "You earned " + points + " welcome points"));
         });
         // the catalogue: the promos of one category
         b.on("GET", "loyaltypromos/promolist(food|shopping|services|cinemaconcerts)\\.json", req -> {

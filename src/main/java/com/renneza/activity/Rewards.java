@@ -91,8 +91,13 @@ public class Rewards extends Activity implements View.OnClickListener {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.show();
 
-        getpoints();
         getrewards();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getpoints();
     }
 
     @Override

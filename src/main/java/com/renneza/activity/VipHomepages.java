@@ -14,7 +14,7 @@ import com.renneza.R;
  */
 public class VipHomepages extends Activity {
     SharedPreferences pref;
-    TextView txt_name, txt_vipnumber;
+    TextView txt_vipnumber;
     ImageButton btn_back;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,14 +22,10 @@ public class VipHomepages extends Activity {
         setContentView(R.layout.viphomepages);
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
-        txt_name = (TextView) findViewById(R.id.txt_name);
         txt_vipnumber = (TextView) findViewById(R.id.txt_vipnumber);
         btn_back = (ImageButton) findViewById(R.id.btn_back);
 
-        if ("true".equals(pref.getString("user_vip_member", null))) {
-            txt_name.setText(pref.getString("u_firstname", "") + " " + pref.getString("u_lastname", ""));
-            txt_vipnumber.setText(pref.getString("vip_id_number", null));
-        }
+        txt_vipnumber.setText(pref.getString("vip_id_number", null));
 
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,6 +2,7 @@ package com.renneza.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.util.Base64;
-import java.util.Calendar;
 
 public class PetPalsTest extends AppTestBase {
 
@@ -148,12 +148,12 @@ public class PetPalsTest extends AppTestBase {
     @Test
     public void formChecksRequiredFieldsAndNoBirthdayAfterToday() {
         PetPalRegister r = registerForm("102");
-        // the birthday picker offers no day after today
+        // the birthday picker offers no day after today: its last day is the moment it opened
+        long before = System.currentTimeMillis();
         r.findViewById(R.id.pet_bday).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar max = Calendar.getInstance();
-        max.setTimeInMillis(picker.getDatePicker().getMaxDate());
-        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), max.get(Calendar.DAY_OF_YEAR));
+        long max = picker.getDatePicker().getMaxDate();
+        assertTrue(before <= max && max <= System.currentTimeMillis());
         picker.dismiss();
 
         fill(r);

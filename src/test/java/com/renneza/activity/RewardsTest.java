@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.renneza.AppTestBase;
 import com.renneza.R;
@@ -54,6 +55,11 @@ public class RewardsTest extends AppTestBase {
         return a.findViewById(id);
     }
 
+    /** The promo title of a row as the adapter makes it. */
+    private static String rowTitle(ListView l, int position) {
+        return ((TextView) l.getAdapter().getView(position, null, l).findViewById(R.id.text_promo_name)).getText().toString();
+    }
+
     /** Clicks a row as the adapter makes it. */
     private static void clickRow(ListView l, int position) {
         click(l.getAdapter().getView(position, null, l));
@@ -69,9 +75,33 @@ public class RewardsTest extends AppTestBase {
         return rewards;
     }
 
-    private void showCategory(Rewards rewards, int button, int count) {
+    private void showCategory(Rewards rewards, int button, int count, String firstTitle) {
         click(rewards.findViewById(button));
-        waitFor(() -> list(rewards, R.id.listview_rewards).getCount() == count);
+        ListView l = list(rewards, R.id.listview_rewards);
+        waitFor(() -> l.getCount() == count && rowTitle(l, 0).equals(firstTitle));
+    }
+
+    /** My rewards as the catalogue's button opens it. */
+    private MyRewardsList openMyRewards(Rewards rewards) {
+        click(rewards.findViewById(R.id.btn_myrewards));
+        return followStarted(rewards, MyRewardsList.class);
+    }
+
+    /** Fills RewardsRegistration's form, submits it and confirms the answer: the RewardsSuccess it opens. */
+    private RewardsSuccess enrol(RewardsRegistration reg) {
+        fill(reg, "7 Kamuning Rd");
+        click(reg.findViewById(R.id.btn_submit));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return followStarted(reg, RewardsSuccess.class);
+    }
+
+    private static void fill(RewardsRegistration reg, String street) {
+        ((EditText) reg.findViewById(R.id.edit_gender)).setText("Male");
+        ((EditText) reg.findViewById(R.id.edit_birthdate)).setText("9/30/1985");
+        ((EditText) reg.findViewById(R.id.edit_streetaddress)).setText(street);
+        ((EditText) reg.findViewById(R.id.edit_city)).setText("Quezon City");
+        ((EditText) reg.findViewById(R.id.edit_mobile)).setText("09181112222");
     }
 
     @Test
@@ -79,16 +109,7 @@ public class RewardsTest extends AppTestBase {
         login("102");
         MainActivity main = startMain();
         click(main.findViewById(R.id.btn_joinnow));
-        RewardsRegistration reg = followStarted(main, RewardsRegistration.class);
-        ((EditText) reg.findViewById(R.id.edit_gender)).setText("Male");
-        ((EditText) reg.findViewById(R.id.edit_birthdate)).setText("9/30/1985");
-        ((EditText) reg.findViewById(R.id.edit_streetaddress)).setText("7 Kamuning Rd");
-        ((EditText) reg.findViewById(R.id.edit_city)).setText("Quezon City");
-        ((EditText) reg.findViewById(R.id.edit_mobile)).setText("09181112222");
-        click(reg.findViewById(R.id.btn_submit));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RewardsSuccess success = followStarted(reg, RewardsSuccess.class);
+        RewardsSuccess success = enrol(followStarted(main, RewardsRegistration.class));
         assertEquals("7 Kamuning Rd", pref.getString("address", null));
         assertEquals("1", backend.user("102").optString("is_unamember"));
 
@@ -104,11 +125,7 @@ public class RewardsTest extends AppTestBase {
         RewardsRegistration reg = Robolectric.buildActivity(RewardsRegistration.class).setup().get();
         click(reg.findViewById(R.id.btn_submit));
         assertEquals("Please fill in all the required fields", dialogMessage());
-        ((EditText) reg.findViewById(R.id.edit_gender)).setText("Male");
-        ((EditText) reg.findViewById(R.id.edit_birthdate)).setText("9/30/1985");
-        ((EditText) reg.findViewById(R.id.edit_streetaddress)).setText("7 Kamuning Rd #4");
-        ((EditText) reg.findViewById(R.id.edit_city)).setText("Quezon City");
-        ((EditText) reg.findViewById(R.id.edit_mobile)).setText("09181112222");
+        fill(reg, "7 Kamuning Rd #4");
         click(reg.findViewById(R.id.btn_submit));
         assertEquals("Special characters are not allowed", dialogMessage());
     }
@@ -116,7 +133,7 @@ public class RewardsTest extends AppTestBase {
     @Test
     public void secondEnrolmentEarnsNoSecondWelcomePoints() {
         login("101"); // already enrolled, with the welcome points in the ledger
-        RewardsSuccess success = Robolectric.buildActivity(RewardsSuccess.class).setup().get();
+        RewardsSuccess success = enrol(Robolectric.buildActivity(RewardsRegistration.class).setup().get());
         click(success.findViewById(R.id.btn_continue));
         followStarted(success, Rewards.class);
         assertEquals("300", pref.getString("user_points", null));
@@ -126,16 +143,13 @@ public class RewardsTest extends AppTestBase {
     @Test
     public void catalogueShowsPointsAndCategoriesAndLeadsOn() {
         Rewards rewards = openCatalogue();
-        assertEquals("Canvas tote bag", ((TextView) list(rewards, R.id.listview_rewards).getAdapter()
-                .getView(0, null, list(rewards, R.id.listview_rewards)).findViewById(R.id.text_promo_name)).getText().toString());
-        showCategory(rewards, R.id.btn_food, 1);
+        assertEquals("Canvas tote bag", rowTitle(list(rewards, R.id.listview_rewards), 0));
+        showCategory(rewards, R.id.btn_food, 1, "Free iced coffee");
 
         click(rewards.findViewById(R.id.btn_viewall));
         Intent viewall = started(rewards);
         assertEquals(MyRewardsListAllView.class.getName(), viewall.getComponent().getClassName());
         assertEquals("food", viewall.getStringExtra("unaviewall"));
-        click(rewards.findViewById(R.id.btn_myrewards));
-        assertEquals(MyRewardsList.class.getName(), started(rewards).getComponent().getClassName());
         click(rewards.findViewById(R.id.btn_challenges));
         assertEquals(AvailableChallenges.class.getName(), started(rewards).getComponent().getClassName());
     }
@@ -153,7 +167,7 @@ public class RewardsTest extends AppTestBase {
     }
 
     @Test
-    public void redeemDebitsThePoints() {
+    public void redeemDebitsThePointsAndCanBeClaimed() {
         Rewards rewards = openCatalogue();
         clickRow(list(rewards, R.id.listview_rewards), 0);
         RewardsDetails details = followStarted(rewards, RewardsDetails.class);
@@ -166,12 +180,17 @@ public class RewardsTest extends AppTestBase {
         assertEquals("Canvas tote bag", text(redeemed, R.id.text_promo_name));
         assertEquals("180.00", pref.getString("user_points", null));
         assertEquals(180, backend.balance("101"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(rewards); // back to the catalogue
+        waitFor(() -> text(rewards, R.id.text_una_points).equals("180 points"));
+        click(redeemed.findViewById(R.id.btn_claim)); // claims the user promo just made (id 1000)
+        ClaimSuccess claim = followStarted(redeemed, ClaimSuccess.class);
+        waitFor(() -> text(claim, R.id.text_congrats).endsWith("with reference number RN1000"));
     }
 
     @Test
     public void tooFewPointsShowsTheInsufficientPanel() {
         Rewards rewards = openCatalogue();
-        showCategory(rewards, R.id.btn_cinemaconcerts, 1);
+        showCategory(rewards, R.id.btn_cinemaconcerts, 1, "Movie ticket for two");
         clickRow(list(rewards, R.id.listview_rewards), 0);
         RewardsDetails details = followStarted(rewards, RewardsDetails.class);
         click(details.findViewById(R.id.btn_redeem));
@@ -181,31 +200,19 @@ public class RewardsTest extends AppTestBase {
     }
 
     @Test
-    public void myRewardsListsActiveRewardsAndOpensOne() {
-        login("101");
-        MyRewardsList mine = Robolectric.buildActivity(MyRewardsList.class).setup().get();
+    public void myRewardsClaimShowsReferenceAndBarcodeAndMovesToHistory() {
+        MyRewardsList mine = openMyRewards(openCatalogue());
         waitFor(() -> list(mine, R.id.listview_all_activerewards).getCount() == 1);
         assertEquals(0, list(mine, R.id.listview_all_history).getCount());
         clickRow(list(mine, R.id.listview_all_activerewards), 0);
         RedeemSuccess redeemed = followStarted(mine, RedeemSuccess.class);
         assertEquals("Free iced coffee", text(redeemed, R.id.text_promo_name));
-    }
-
-    @Test
-    public void claimShowsReferenceAndBarcodeAndMovesToHistory() {
-        login("101");
-        MyRewardsList mine = Robolectric.buildActivity(MyRewardsList.class).setup().get();
-        waitFor(() -> list(mine, R.id.listview_all_activerewards).getCount() == 1);
-        clickRow(list(mine, R.id.listview_all_activerewards), 0);
-        RedeemSuccess redeemed = followStarted(mine, RedeemSuccess.class);
         click(redeemed.findViewById(R.id.btn_claim));
         ClaimSuccess claim = followStarted(redeemed, ClaimSuccess.class);
         waitFor(() -> text(claim, R.id.text_congrats).endsWith("with reference number RN1000"));
         assertTrue(((ImageView) claim.findViewById(R.id.img_barcode)).getDrawable() instanceof BitmapDrawable);
         click(claim.findViewById(R.id.btn_backtocataloque));
-        followStarted(claim, Rewards.class);
-
-        MyRewardsList after = Robolectric.buildActivity(MyRewardsList.class).setup().get();
+        MyRewardsList after = openMyRewards(followStarted(claim, Rewards.class));
         ListView history = list(after, R.id.listview_all_history);
         waitFor(() -> history.getCount() == 1);
         assertEquals("RN1000", ((TextView) history.getAdapter().getView(0, null, history).findViewById(R.id.text_promo_loc_ref)).getText().toString());
