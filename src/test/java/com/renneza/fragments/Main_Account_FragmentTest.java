@@ -46,6 +46,8 @@ public class Main_Account_FragmentTest extends AppTestBase {
         View account = accountTab(main("101").get());
         assertEquals("Maria Santos", text(account, R.id.userfullname));
         assertEquals("MARIA101", text(account, R.id.txt_referalcode));
+        assertEquals("https://app.sample-venue.example/files/users/img/maria.png",
+                org.robolectric.util.ReflectionHelpers.getField(account.findViewById(R.id.profile_pic), "mUrl"));
         click(account.findViewById(R.id.btn_copylink));
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("MARIA101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
