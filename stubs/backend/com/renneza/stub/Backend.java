@@ -16,7 +16,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -31,8 +30,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 public class Backend {
 
@@ -46,10 +43,10 @@ public class Backend {
     }
 
     private static final Pattern IMAGE = Pattern.compile("(?i).*\\.(png|jpe?g|gif|webp)");
-    private static final byte[] PLACEHOLDER = png(32, 32, 0xCCCCCC);
 
     private final JSONObject data;
     private final List<Object[]> routes = new ArrayList<>(); // {method, Pattern, Route}
+    private byte[] placeholder; // the app's own placeholder_image.png
     private HttpServer server;
     private ExecutorService pool;
     private final AtomicInteger busy = new AtomicInteger();
@@ -72,6 +69,7 @@ public class Backend {
         try {
             File seed = new File(System.getProperty("stub.seed", "stubs/seed.json"));
             Backend b = new Backend(new JSONObject(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)));
+            b.placeholder = Files.readAllBytes(new File("src/main/res/drawable/placeholder_image.png").toPath());
             b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             b.server.createContext("/", b::serve);
             b.pool = Executors.newFixedThreadPool(4);
@@ -115,11 +113,12 @@ public class Backend {
 
     /** The account with this id (account.users in the seed), or null. Every area looks users up here. */
     public synchronized JSONObject user(String id) {
-        JSONArray users = data.optJSONObject("account").optJSONArray("users");
-        for (int i = 0; users != null && i < users.length(); i++) {
-            JSONObject u = users.optJSONObject(i);
-            if (u.optString("id").equals(id)) return u;
-        }
+        return byKey(data.optJSONObject("account").optJSONArray("users"), "id", id);
+    }
+
+    /** The first record in a whose key holds value, or null. */
+    public static JSONObject byKey(JSONArray a, String key, String value) {
+        for (int i = 0; i < a.length(); i++) if (a.optJSONObject(i).optString(key).equals(value)) return a.optJSONObject(i);
         return null;
     }
 
@@ -237,7 +236,7 @@ public class Backend {
                 break;
             }
             if (!matched) {
-                if (method.equalsIgnoreCase("GET") && IMAGE.matcher(path).matches()) result = PLACEHOLDER;
+                if (method.equalsIgnoreCase("GET") && IMAGE.matcher(path).matches()) result = placeholder;
                 else throw new Status(404, "not found");
             }
             if (result instanceof byte[]) { out = (byte[]) result; type = "image/png"; }
@@ -272,37 +271,5 @@ public class Backend {
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) != -1; ) b.write(buf, 0, n);
         return b.toByteArray();
-    }
-
-    /** A solid-colour RGB PNG, written by hand. */
-    private static byte[] png(int w, int h, int rgb) {
-        byte[] raw = new byte[h * (1 + w * 3)];
-        for (int y = 0, i = 0; y < h; y++) {
-            raw[i++] = 0; // filter: none
-            for (int x = 0; x < w; x++) { raw[i++] = (byte) (rgb >> 16); raw[i++] = (byte) (rgb >> 8); raw[i++] = (byte) rgb; }
-        }
-        Deflater d = new Deflater();
-        d.setInput(raw);
-        d.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        while (!d.finished()) z.write(buf, 0, d.deflate(buf));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
-        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0).array());
-        chunk(out, "IDAT", z.toByteArray());
-        chunk(out, "IEND", new byte[0]);
-        return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] body) {
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(body);
-        out.write(ByteBuffer.allocate(4).putInt(body.length).array(), 0, 4);
-        out.write(t, 0, 4);
-        out.write(body, 0, body.length);
-        out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array(), 0, 4);
     }
 }

@@ -107,10 +107,9 @@ class CinemaApi {
     }
 
     private static JSONObject film(Backend b, String filmId) throws Exception {
-        JSONArray films = b.data().getJSONObject("cinema").getJSONArray("films");
-        for (int i = 0; i < films.length(); i++)
-            if (films.getJSONObject(i).getString("filmId").equals(filmId)) return films.getJSONObject(i);
-        throw new Backend.Status(404, "no such film");
+        JSONObject film = Backend.byKey(b.data().getJSONObject("cinema").getJSONArray("films"), "filmId", filmId);
+        if (film == null) throw new Backend.Status(404, "no such film");
+        return film;
     }
 
     private static JSONArray films(Backend b, String showing) throws Exception {

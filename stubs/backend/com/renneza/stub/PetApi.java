@@ -27,14 +27,10 @@ class PetApi {
             return obj("response", obj("error", "0", "message", "Your pet " + pet.getString("petname") + " is now registered."));
         });
         b.on("POST", "users/updatepetpals\\.json", req -> {
-            JSONArray pets = b.data().getJSONObject("pets").getJSONArray("list");
-            for (int i = 0; i < pets.length(); i++) {
-                JSONObject pet = pets.getJSONObject(i);
-                if (!pet.getString("id").equals(req.param("id"))) continue;
-                fill(b, pet, req);
-                return obj("response", obj("error", "0", "message", "Your pet's details were updated."));
-            }
-            return obj("response", obj("error", "1", "message", "Pet not found."));
+            JSONObject pet = Backend.byKey(b.data().getJSONObject("pets").getJSONArray("list"), "id", req.param("id"));
+            if (pet == null) return obj("response", obj("error", "1", "message", "Pet not found."));
+            fill(b, pet, req);
+            return obj("response", obj("error", "0", "message", "Your pet's details were updated."));
         });
         b.on("POST", "users/getpetpallist\\.json", req -> {
             JSONArray pets = b.data().getJSONObject("pets").getJSONArray("list"), mine = new JSONArray();

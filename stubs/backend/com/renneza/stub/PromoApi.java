@@ -1,6 +1,7 @@
 // Stand-in backend area: surveys, VIP codes, spin / b-verse promos, raffle, the rwdapi rewards-system customers.
 package com.renneza.stub;
 
+import static com.renneza.stub.Backend.byKey;
 import static com.renneza.stub.Backend.obj;
 
 import org.json.JSONArray;
@@ -136,11 +137,6 @@ class PromoApi {
     private static JSONObject resp(String error, String message) { return obj("response", obj("error", error, "message", message)); }
 
     private static boolean empty(String s) { return s == null || s.trim().isEmpty(); }
-
-    private static JSONObject byKey(JSONArray a, String key, String value) {
-        for (int i = 0; i < a.length(); i++) if (a.optJSONObject(i).optString(key).equals(value)) return a.optJSONObject(i);
-        return null;
-    }
 
     private static JSONObject code(Backend b, String promo, String code) throws Exception {
         JSONArray codes = promo(b).getJSONObject("codes").optJSONArray(promo);

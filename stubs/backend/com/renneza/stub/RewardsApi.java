@@ -90,9 +90,6 @@ class RewardsApi {
 
     /** The record with this id in the rewards section's list, or null. */
     private static JSONObject find(Backend b, String list, String id) throws Exception {
-        JSONArray a = b.data().getJSONObject("rewards").getJSONArray(list);
-        for (int i = 0; i < a.length(); i++)
-            if (a.getJSONObject(i).getString("id").equals(id)) return a.getJSONObject(i);
-        return null;
+        return Backend.byKey(b.data().getJSONObject("rewards").getJSONArray(list), "id", id);
     }
 }

@@ -1,40 +1,29 @@
-// The start command's runner (not a test): starts the stand-in backend, routes the app's hosts to it, launches the
-// launcher activity Loading under Robolectric (the host here), follows the launch to the screen it opens and prints
-// what that screen shows. Run by the README's start command (mvn test -Dtest=StartApp).
+// The start command's runner (not a test): with the stand-in backend that AppTestBase starts and routes the app's
+// hosts to, launches the launcher activity Loading under Robolectric (the host here), follows the launch to the screen
+// it opens and prints what that screen shows. Run by the README's start command (mvn test -Dtest=StartApp).
 package com.renneza.stub;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.renneza.AppTestBase;
 import com.renneza.activity.Loading;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        Backend backend = Backend.start();
-        HostRouting.routeTo(backend.url());
-        // an installed app is signed; Loading logs its certificate's hash
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signatures =
-                new Signature[] {new Signature(new byte[] {1, 2, 3})};
-
         Activity screen = Robolectric.buildActivity(Loading.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -45,7 +34,6 @@ public class StartApp {
         }
         System.out.println("== " + screen.getClass().getSimpleName() + " shows:");
         print(screen.getWindow().getDecorView());
-        backend.stop();
     }
 
     private static void print(View v) {
