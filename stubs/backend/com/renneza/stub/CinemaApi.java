@@ -22,22 +22,22 @@ class CinemaApi {
             JSONObject c = b.data().getJSONObject("cinema");
             return obj("response", obj("url", c.getString("url"), "android", c.getString("android")));
         });
-        // the film lists, by showing type; now showing also opens the session the later calls use
+        // the film lists, by showing type and cinema; now showing also opens the session the later calls use
         b.on("POST", "api/salesapi/GetNowShowing", req -> {
-            needsKeys(req, "sId", "sessionId");
+            needsKeys(req, "sId", "sessionId", "cinemaId");
             JSONObject s = obj("token", UUID.randomUUID().toString(), "sId", String.valueOf(b.nextId("cinemaSession")),
                     "sessionId", UUID.randomUUID().toString().substring(0, 8));
             b.list("cinemaSessions").put(s);
             return obj("result", obj("token", s.getString("token"), "sId", s.getString("sId"),
-                    "sessionId", s.getString("sessionId"), "items", films(b, "nowshowing")));
+                    "sessionId", s.getString("sessionId"), "items", films(b, "nowshowing", req.param("cinemaId"))));
         });
         b.on("POST", "api/salesapi/GetComingSoon", req -> {
-            needsKeys(req, "sId", "sessionId");
-            return obj("result", obj("items", films(b, "comingsoon")));
+            needsKeys(req, "sId", "sessionId", "cinemaId");
+            return obj("result", obj("items", films(b, "comingsoon", req.param("cinemaId"))));
         });
         b.on("POST", "api/salesapi/GetAdvanceShowing", req -> {
-            needsKeys(req, "sId", "sessionId");
-            return obj("result", obj("items", films(b, "advance")));
+            needsKeys(req, "sId", "sessionId", "cinemaId");
+            return obj("result", obj("items", films(b, "advance", req.param("cinemaId"))));
         });
         // a film's cast, director, synopsis and show dates
         b.on("POST", "api/salesapi/GetDetail", req -> {
@@ -112,13 +112,13 @@ class CinemaApi {
         return film;
     }
 
-    private static JSONArray films(Backend b, String showing) throws Exception {
+    private static JSONArray films(Backend b, String showing, String cinemaId) throws Exception {
         JSONArray films = b.data().getJSONObject("cinema").getJSONArray("films"), items = new JSONArray();
         String[] keys = {"filmId", "displayTitle", "genre", "filmRating", "trailerUrl", "durationInMinutes", "filmImageFileName",
                 "filmType", "amount", "cinemaId", "screenId", "runtime", "bigBannerSrc", "screeningType"};
         for (int i = 0; i < films.length(); i++) {
             JSONObject f = films.getJSONObject(i), item = new JSONObject();
-            if (!f.getString("showing").equals(showing)) continue;
+            if (!f.getString("showing").equals(showing) || !f.getString("cinemaId").equals(cinemaId)) continue;
             for (String k : keys) item.put(k, f.getString(k));
             items.put(item);
         }

@@ -30,7 +30,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.Volley;
 import com.renneza.R;
 import com.renneza.model.AppController;
 import com.squareup.picasso.Picasso;
@@ -295,16 +294,21 @@ public class CinemaDetails extends Activity {
     }
 
     /**
-     * Fetches the times for the current date and cinema type. Both lists are cleared before the
-     * request goes out, so the time spinner is empty-backed until the response arrives. A new
-     * RequestQueue is created on every call.
+     * Fetches the times for the current date and cinema type. Both lists and the chosen time are
+     * cleared before the request goes out, so the time spinner is empty-backed until the response
+     * arrives.
      */
     public void gettimefilter() {
 
         String api_url = CinemaURL + "api/salesapi/GetTimeFilter";
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         datasource_timeOptions_text.clear();
         datasource_timeOptions_value.clear();
+        seleted_time = "";
+        // The spinner's adapter holds the same list, so it is told that the list is now empty.
+        if (spinner_time.getAdapter() != null) {
+            ((ArrayAdapter) spinner_time.getAdapter()).notifyDataSetChanged();
+        }
         JSONObject jsonObj = new JSONObject();
         try {
 
@@ -340,15 +344,14 @@ public class CinemaDetails extends Activity {
                         }
 
                         // The adapter is rebuilt even after a parse failure. An empty list shows
-                        // an empty spinner and fires no selection, so seleted_time keeps its
-                        // previous value.
+                        // an empty spinner and fires no selection, so seleted_time stays "".
                         ArrayAdapter dataAdapter2 = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_timeOptions_text);
                         dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         spinner_time.setAdapter(dataAdapter2);
                     }
                 }, new Response.ErrorListener() {
-            // Errors are only logged. The lists stay cleared while the spinner keeps its old
-            // adapter, so choosing an old item can index past the end of the list.
+            // Errors are only logged. The lists and the chosen time stay cleared, and the
+            // spinner shows them empty.
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
@@ -372,9 +375,13 @@ public class CinemaDetails extends Activity {
      */
     public void getcinemafilter() {
         String api_url = CinemaURL + "api/salesapi/GetCinemaTypeFilter";
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         datasource_cinemaOptions_text.clear();
         datasource_cinemaOptions_value.clear();
+        seleted_cinema = "";
+        if (spinner_cinema.getAdapter() != null) {
+            ((ArrayAdapter) spinner_cinema.getAdapter()).notifyDataSetChanged();
+        }
         JSONObject jsonObj = new JSONObject();
         try {
             jsonObj.put("sId", sId);
@@ -430,7 +437,7 @@ public class CinemaDetails extends Activity {
     public void getdetails() {
         String api_url = CinemaURL + "api/salesapi/GetDetail";
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
 
         JSONObject jsonObj = new JSONObject();
         try {

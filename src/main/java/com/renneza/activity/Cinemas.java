@@ -20,7 +20,6 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.renneza.R;
 import com.renneza.adapter.CinemaAdapter_Advance;
 import com.renneza.adapter.CinemaAdapter_NowShowing;
@@ -155,7 +154,7 @@ public class Cinemas extends Activity {
 
 
         // The dialog is not cancelable, so it stays up until one of the request callbacks
-        // dismisses it. If the URL lookup fails, nothing here dismisses it.
+        // dismisses it.
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading..."); // Setting Message
         progressDialog.setCancelable(false);
@@ -170,8 +169,8 @@ public class Cinemas extends Activity {
 
     /**
      * Fetches the cinema API base URL from the main server, stores it under "CinemaURL" in
-     * preferences, then starts the film list load. Any parse failure is swallowed, and the lists
-     * are then never loaded.
+     * preferences, then starts the film list load. On a parse failure or an error the lists are
+     * not loaded and the dialog is closed.
      */
     public void getcinemaurl() {
         final String url = URL_MAIN + "users/getcinemaurl.json";
@@ -203,12 +202,14 @@ public class Cinemas extends Activity {
                     getcinemadata();
 
                 } catch (Throwable t) {
+                    progressDialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("TAG", "Error: " + error.getMessage());
+                progressDialog.dismiss();
             }
         }) {
         };
@@ -235,13 +236,13 @@ public class Cinemas extends Activity {
         UpComingAdapter.notifyDataSetChanged();
 
         String url = CinemaURL + "api/salesapi/GetNowShowing";
-        // Each call creates a new RequestQueue, separate from the AppController queue used for the
-        // URL lookup.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The three requests go through the AppController queue, as the URL lookup does.
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         JSONObject jsonBody = new JSONObject();
         try {
             jsonBody.put("sId", "");
             jsonBody.put("sessionId", "");
+            jsonBody.put("cinemaId", cinemavalue);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -323,11 +324,12 @@ public class Cinemas extends Activity {
         // Coming-soon items have the same shape as now-showing items, but no session fields are
         // read from this response.
         String url1 = CinemaURL + "api/salesapi/GetComingSoon";
-        RequestQueue requestQueue1 = Volley.newRequestQueue(this);
+        RequestQueue requestQueue1 = AppController.getInstance().getRequestQueue();
         JSONObject jsonBody1 = new JSONObject();
         try {
             jsonBody1.put("sId", "");
             jsonBody1.put("sessionId", "");
+            jsonBody1.put("cinemaId", cinemavalue);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -386,11 +388,12 @@ public class Cinemas extends Activity {
 
         // Advance-showing items have the same shape as the other two lists.
         String url2 = CinemaURL + "api/salesapi/GetAdvanceShowing";
-        RequestQueue requestQueue2 = Volley.newRequestQueue(this);
+        RequestQueue requestQueue2 = AppController.getInstance().getRequestQueue();
         JSONObject jsonBody2 = new JSONObject();
         try {
             jsonBody2.put("sId", "");
             jsonBody2.put("sessionId", "");
+            jsonBody2.put("cinemaId", cinemavalue);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -19,6 +19,7 @@ import com.renneza.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class CinemaTest extends AppTestBase {
 
@@ -70,10 +71,24 @@ public class CinemaTest extends AppTestBase {
         assertEquals(1, count(a, R.id.comingsoonrecyclerview));
         assertEquals(1, count(a, R.id.advanceticketsrecyclerview));
 
+        // the other cinema's tab loads that cinema's films
         a.findViewById(R.id.btn_alimal_cinema).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_alimall).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.layout_gateway).getVisibility());
-        waitFor(() -> count(a, R.id.comingsoonrecyclerview) == 1 && count(a, R.id.nowshowingrecyclerview) == 2);
+        settle();
+        now.layout(0, 0, 1000, 1000);
+        assertEquals(1, count(a, R.id.nowshowingrecyclerview));
+        assertEquals("Lantern Street", row(a, R.id.nowshowingrecyclerview, 0));
+        assertEquals(0, count(a, R.id.comingsoonrecyclerview));
+        assertEquals(0, count(a, R.id.advanceticketsrecyclerview));
+    }
+
+    @Test
+    public void cinemaAddressNotReachedClosesTheSpinner() {
+        loggedInAs("101");
+        backend.stop();
+        Robolectric.buildActivity(Cinemas.class).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -123,6 +138,34 @@ public class CinemaTest extends AppTestBase {
         waitFor(() -> cinema.getCount() == 1 && time.getAdapter() != null);
         d.findViewById(R.id.btn_buytickets).performClick();
         assertEquals("Please Select Movie Time", dialogMessage());
+        assertNull(nextStarted(d));
+    }
+
+    @Test
+    public void buyAfterDateWithNoTimeAsksForOne() throws Exception {
+        // the first film's show tomorrow is sold out
+        backend.data().getJSONObject("cinema").getJSONArray("films").getJSONObject(0).getJSONArray("shows").getJSONObject(3).put("seatsLeft", "0");
+        CinemaDetails d = open(cinemas(), R.id.nowshowingrecyclerview, 0);
+        Spinner date = d.findViewById(R.id.spinner_date), time = d.findViewById(R.id.spinner_time);
+        waitFor(() -> time.getCount() == 2);
+        Object before = time.getAdapter();
+        date.setSelection(1);
+        waitFor(() -> time.getAdapter() != before);
+        d.findViewById(R.id.btn_buytickets).performClick();
+        assertEquals("Please Select Movie Time", dialogMessage());
+        assertNull(nextStarted(d));
+    }
+
+    @Test
+    public void buyAfterDateNotLoadedAsksForCinema() {
+        CinemaDetails d = open(cinemas(), R.id.nowshowingrecyclerview, 0);
+        Spinner date = d.findViewById(R.id.spinner_date), time = d.findViewById(R.id.spinner_time);
+        waitFor(() -> time.getCount() == 2);
+        backend.stop();
+        date.setSelection(1);
+        settle();
+        d.findViewById(R.id.btn_buytickets).performClick();
+        assertEquals("Please Select Cinema", dialogMessage());
         assertNull(nextStarted(d));
     }
 
