@@ -2,6 +2,7 @@ package com.renneza.activity;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.android.volley.toolbox.ImageLoader;
@@ -106,8 +108,7 @@ public class PetPalDetails extends Activity {
 		progressDialog.setMessage("Loading...");
 		progressDialog.setCancelable(false);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		// The dialog cannot be cancelled and is dismissed only by the success callback, so an
-		// error response leaves it showing.
+		// The dialog cannot be cancelled; the request's callbacks dismiss it.
 		progressDialog.show();
 
 		getpetpalsdata();
@@ -273,6 +274,20 @@ public class PetPalDetails extends Activity {
 			}
 			@Override
 			public void OnError(int code, String message) {
+				progressDialog.dismiss();
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						AlertDialog.Builder builder = new AlertDialog.Builder(PetPalDetails.this);
+						builder.setTitle("");
+						builder.setMessage("Something went wrong. Please try again.");
+						builder.setPositiveButton("OK", null);
+						final AlertDialog alert = builder.create();
+						alert.show();
+						Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+						alertBtn.setTextColor(getResources().getColor(R.color.black));
+					}
+				});
 			}
 		});
 	}

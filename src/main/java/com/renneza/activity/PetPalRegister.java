@@ -179,9 +179,8 @@ public class PetPalRegister extends Activity {
                     Bitmap bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
                     img_profile_picture.setImageBitmap(bmp);
                 } catch (IOException e) {
-                    // Any I/O failure while fetching the stored photo is rethrown unchecked, which
-                    // ends onCreate with a crash instead of showing the placeholder.
-                    throw new RuntimeException(e);
+                    // Any I/O failure while fetching the stored photo shows the placeholder.
+                    img_profile_picture.setBackground(getDrawable(R.drawable.pp_cat));
                 }
             }else{
                 img_profile_picture.setBackground(getDrawable(R.drawable.pp_cat));
@@ -532,6 +531,10 @@ public class PetPalRegister extends Activity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            // A picture that cannot be read or decoded is not taken.
+            if (bitmap == null) {
+                return;
+            }
 
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 50, baos);
@@ -553,7 +556,7 @@ public class PetPalRegister extends Activity {
     Integer mYear, mMonth, mDay, mHour, mMinute;
     /**
      * Sends a new record built from the form state. The progress dialog stays up until a response
-     * has been parsed.
+     * has been parsed or the request has failed.
      */
     public void addnewpetpals(){
         progressDialog.show();
@@ -659,9 +662,20 @@ public class PetPalRegister extends Activity {
 
             @Override
             public void OnError(int status_code, String message) {
-                // Failures are only printed. No message reaches the user, and the progress dialog
-                // is not dismissed on this path.
                 System.out.println("Server OnError status_code=" + status_code + " message=" + message);
+                progressDialog.dismiss();
+                PetPalRegister.this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(PetPalRegister.this);
+                        builder.setTitle("");
+                        builder.setMessage("Something went wrong. Please try again.");
+                        builder.setPositiveButton("OK", null);
+                        final AlertDialog alert = builder.create();
+                        alert.show();
+                        Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                        alertBtn.setTextColor(getResources().getColor(R.color.black));
+                    }
+                });
             }
         });
     }
@@ -766,6 +780,19 @@ public class PetPalRegister extends Activity {
             @Override
             public void OnError(int status_code, String message) {
                 System.out.println("Server OnError status_code=" + status_code + " message=" + message);
+                progressDialog.dismiss();
+                PetPalRegister.this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(PetPalRegister.this);
+                        builder.setTitle("");
+                        builder.setMessage("Something went wrong. Please try again.");
+                        builder.setPositiveButton("OK", null);
+                        final AlertDialog alert = builder.create();
+                        alert.show();
+                        Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                        alertBtn.setTextColor(getResources().getColor(R.color.black));
+                    }
+                });
             }
         });
     }

@@ -1,6 +1,8 @@
 package com.renneza.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,6 +145,39 @@ public class PetPalsTest extends AppTestBase {
         assertEquals("Bantay", text(after, R.id.label_petname));
         assertEquals("Askal", text(after, R.id.label_breed));
         assertEquals("2027-05-20", text(after, R.id.edit_vaccinationexp));
+    }
+
+    @Test
+    public void failedAddIsTold() {
+        PetPalRegister r = registerForm("102");
+        fill(r);
+        backend.stop();
+        r.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "Something went wrong. Please try again.".equals(dialogMessage()));
+        assertFalse(r.progressDialog.isShowing());
+    }
+
+    @Test
+    public void petsNotLoadedAreTold() {
+        signIn("101");
+        backend.stop();
+        PetPalDetails d = Robolectric.buildActivity(PetPalDetails.class).setup().get();
+        waitFor(() -> "Something went wrong. Please try again.".equals(dialogMessage()));
+        assertFalse(d.progressDialog.isShowing());
+    }
+
+    @Test
+    public void editWhileOfflineShowsPlaceholderAndTellsFailedUpdate() {
+        signIn("101");
+        PetPalDetails d = details(new Intent(context, PetPalDetails.class));
+        backend.stop();
+        d.findViewById(R.id.editicon).performClick();
+        PetPalRegister r = follow(d, PetPalRegister.class);
+        assertNotNull(r.findViewById(R.id.img_profile_picture).getBackground());
+        r.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "Something went wrong. Please try again.".equals(dialogMessage()));
+        assertFalse(r.progressDialog.isShowing());
+        assertNull(ok(r));
     }
 
     @Test
