@@ -76,6 +76,7 @@ public class MainActivity extends AppCompatActivity {
     String beaconminor;
 
     private BeaconManager beaconManager;
+    private RangeNotifier rangeNotifier;
     /**
      * The tab fragments are created once per activity and reused on every tab switch, so each tab
      * keeps its own instance state between replacements.
@@ -122,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
         beaconManager.getBeaconParsers().add(new BeaconParser().
                 setBeaconLayout("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24"));
 
-        beaconManager.addRangeNotifier(new RangeNotifier() {
+        beaconManager.addRangeNotifier(rangeNotifier = new RangeNotifier() {
 
             @Override
 
@@ -138,10 +139,10 @@ public class MainActivity extends AppCompatActivity {
                     // each beacon minor is stored as its own flag; "false" means not alerted yet
                     beaconminor=pref.getString(beacons.iterator().next().getId3()+"",null);
 
-                    // Only a stored "false" triggers the alert. The flag is flipped to "true"
-                    // before the request, so each minor alerts once until something resets its
-                    // key.
-                    if(beaconminor.equalsIgnoreCase("false")){
+                    // Only a stored "false" triggers the alert; a minor with no stored flag is
+                    // skipped. The flag is flipped to "true" before the request, so each minor
+                    // alerts once until something resets its key.
+                    if("false".equalsIgnoreCase(beaconminor)){
 
                         editor.putString(beacons.iterator().next().getId3()+"", "true");
                         // commit writes synchronously, so the flag is persisted before the next
@@ -288,6 +289,16 @@ public class MainActivity extends AppCompatActivity {
         ft.replace(R.id.f_container, mainHomeFragment);
         ft.commit();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The notifier goes with this screen; ranging stops once no screen listens any more.
+        beaconManager.removeRangeNotifier(rangeNotifier);
+        if (beaconManager.getRangingNotifiers().isEmpty()) {
+            beaconManager.stopRangingBeacons(new Region("55e67d09-bed6-49d8-86d5-50e0216c4952", null, null, null));
+        }
+        super.onDestroy();
     }
 
     /**

@@ -1,9 +1,12 @@
 package com.renneza.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -20,6 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -83,10 +87,25 @@ public class MainActivityJobsTest extends AppTestBase {
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         sight("7577");
         sight("7540");
+        sight("7600"); // a minor the launch stored no flag for
         waitFor(() -> sightings("7540") == 1);
         settle();
         assertEquals(1, sightings("7577"));
+        assertEquals(0, sightings("7600"));
         assertTrue(notifications().isEmpty());
+    }
+
+    @Test
+    public void closingTheScreenStopsRangingAndDropsItsNotifier() {
+        loggedInAs("101");
+        shadowOf((Application) context).grantPermissions(Manifest.permission.BLUETOOTH);
+        BeaconManager beacons = BeaconManager.getInstanceForApplication(context);
+        beacons.removeAllRangeNotifiers(); // the library is one per process: drop earlier tests' screens
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(beacons.isAutoBindActive()); // ranging, with the scan service bound on demand
+        screen.pause().stop().destroy();
+        assertTrue(beacons.getRangingNotifiers().isEmpty());
+        assertFalse(beacons.isAutoBindActive());
     }
 
     @Test
