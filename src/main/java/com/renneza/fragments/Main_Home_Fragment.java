@@ -338,12 +338,14 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
 
 
         // The spinner cannot be cancelled by the user. Only getunastatus (non-member) or getpoints
-        // dismiss it.
+        // dismiss it, so it is shown only when those per-user requests run.
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progressDialog.show();
+        if (!id.equals("0")) {
+            progressDialog.show();
+        }
 
 
         //call items
@@ -383,6 +385,8 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
         HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
+                // the user may have left Home before the answer came
+                if (getActivity() == null) return;
                 try
                 {
                     JSONObject jsonObj = new JSONObject(response);
@@ -434,6 +438,8 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onResponse(String response) {
                         Log.e("getbetaalert ", response);
+                        // the user may have left Home before the answer came
+                        if (getActivity() == null) return;
                         try {
                             JSONObject jsonObj = new JSONObject(response);
                             JSONObject jsonObject = jsonObj.getJSONObject("response");
@@ -683,6 +689,8 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
         HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
+                // the user may have left Home before the answer came
+                if (getActivity() == null) return;
                 try
                 {
                     JSONArray json = new JSONArray(response);
@@ -697,13 +705,13 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
                                 try {
 
                                     // An inactive account ("0") wipes every MyPref entry and sends
-                                    // the user back to Loading. The membership branch below still
-                                    // runs in the same pass.
+                                    // the user back to Loading; nothing more is done for it.
                                     if(jsonobject.getString("is_active").equals("0")){
                                         pref.edit().clear().commit();
                                         Intent intent = new Intent(getActivity(), Loading.class);
                                         startActivity(intent);
                                         getActivity().finish();
+                                        return;
                                     }
 
                                     // A non-member ends the loading spinner here. Members end it
@@ -754,7 +762,9 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
             }
             @Override
             public void OnError(int errorCode, String message) {
-
+                progressDialog.dismiss();
+                if (getActivity() == null) return;
+                new AlertDialog.Builder(getActivity()).setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).show();
             }
         });
     }
@@ -771,6 +781,8 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
         HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
+                // the user may have left Home before the answer came
+                if (getActivity() == null) return;
                 try
                 {
                     JSONObject jsonObj = new JSONObject(response);
@@ -822,7 +834,9 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
             }
             @Override
             public void OnError(int errorCode, String message) {
-
+                progressDialog.dismiss();
+                if (getActivity() == null) return;
+                new AlertDialog.Builder(getActivity()).setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).show();
             }
         });
     }

@@ -2,6 +2,7 @@ package com.renneza.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,11 +10,13 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.renneza.AppTestBase;
 import com.renneza.R;
 import com.renneza.activity.Loading;
 import com.renneza.activity.MainActivity;
 import com.renneza.activity.PointsHistory;
+import com.renneza.model.AppController;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,12 +48,43 @@ public class Main_Home_FragmentTest extends AppTestBase {
     }
 
     @Test
+    public void guestHomeIsNotBlockedBySpinner() {
+        loggedInAs("102");
+        pref.edit().putString("u_id", "0").commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void failedStatusRequestClosesSpinnerAndSaysSo() {
+        backend.stop();
+        main("101");
+        waitFor(() -> "Something went wrong. Please try again.".equals(dialogMessage()));
+    }
+
+    @Test
     public void inactiveAccountIsLoggedOut() throws Exception {
-        backend.user("102").put("is_active", "0");
-        MainActivity main = main("102");
+        backend.user("101").put("is_active", "0");
+        MainActivity main = main("101");
         waitFor(() -> main.isFinishing());
+        settle();
         assertFalse(pref.contains("u_id"));
+        assertFalse(pref.contains("is_unamember"));
+        assertFalse(pref.contains("user_points"));
         assertEquals(Loading.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingBeforeHomesAnswersArriveDoesNotCrash() throws Exception {
+        backend.data().getJSONObject("account").getJSONObject("config").put("android", "2.2.0");
+        loggedInAs("101");
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
+        queue.stop(); // Home's feed and version answers come only after the screen is gone
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        queue.start();
+        settle();
+        assertNull(dialogMessage());
     }
 
     @Test
