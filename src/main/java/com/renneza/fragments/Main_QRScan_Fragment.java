@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,8 +144,8 @@ public class Main_QRScan_Fragment extends Fragment {
         upcomingeventsrecyclerview.setAdapter(UpCommingmAdapter);
 
 
-        // Not cancelable, so the spinner blocks the screen until a response dismisses it. If all
-        // three requests fail, no callback dismisses it.
+        // Not cancelable, so the spinner blocks the screen until a response, or the first failed
+        // request, dismisses it.
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
@@ -275,9 +276,13 @@ public class Main_QRScan_Fragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network and HTTP errors are only logged. Neither the list nor the dialog is
-                // changed.
+                // A failure while the spinner is still up closes it and tells the user; the list is
+                // left as it is.
                 VolleyLog.d("TAG", "Error: " + error.getMessage());
+                if (progressDialog.isShowing() && getActivity() != null) {
+                    progressDialog.dismiss();
+                    new AlertDialog.Builder(getActivity()).setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).show();
+                }
             }
         }) {
         };
@@ -334,6 +339,10 @@ public class Main_QRScan_Fragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("TAG", "Error: " + error.getMessage());
+                if (progressDialog.isShowing() && getActivity() != null) {
+                    progressDialog.dismiss();
+                    new AlertDialog.Builder(getActivity()).setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).show();
+                }
             }
         }) {
         };
@@ -390,6 +399,10 @@ public class Main_QRScan_Fragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("TAG", "Error: " + error.getMessage());
+                if (progressDialog.isShowing() && getActivity() != null) {
+                    progressDialog.dismiss();
+                    new AlertDialog.Builder(getActivity()).setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).show();
+                }
             }
         }) {
         };

@@ -87,5 +87,22 @@ public class EventsTabTest extends AppTestBase {
 
         AssistDetails d = openEvent(week, 1);
         assertEquals(View.GONE, d.findViewById(R.id.btn_link).getVisibility());
+
+        // back on the tab after another one, each event is listed once
+        click(main.findViewById(R.id.action_home));
+        settle();
+        click(main.findViewById(R.id.action_qrscan));
+        settle();
+        assertEquals(Arrays.asList("Sunrise Yoga", "Indie Band Night"), titles(main.findViewById(R.id.thisweekrecyclerview)));
+        assertEquals(3, count(R.id.upcomingeventsrecyclerview));
+    }
+
+    @Test
+    public void failedEventRequestsCloseTheSpinnerAndSaySo() {
+        loggedInAs("101");
+        main = startMain();
+        backend.stop();
+        click(main.findViewById(R.id.action_qrscan));
+        waitFor(() -> "Something went wrong. Please try again.".equals(dialogMessage()));
     }
 }
