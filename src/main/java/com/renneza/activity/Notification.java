@@ -88,7 +88,7 @@ public class Notification extends Activity
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        // Stays visible if the request fails, since only the success path dismisses it.
+        // Closed by the response, or by a failed request, which says so.
         progressDialog.show();
         getdata();
         
@@ -183,6 +183,8 @@ public class Notification extends Activity
 				@Override
 				public void onErrorResponse(VolleyError error) {
 					VolleyLog.d("TAG", "Error: " + error.getMessage());
+					progressDialog.dismiss();
+					new AlertDialog.Builder(Notification.this).setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).show();
 				}
 			}) {
 			};

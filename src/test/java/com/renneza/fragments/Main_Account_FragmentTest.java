@@ -132,6 +132,12 @@ public class Main_Account_FragmentTest extends AppTestBase {
         shadowOf(main).clickMenuItem(R.id.action_notifications);
         follow(main, Notification.class);
         waitFor(() -> "no new messages".equals(dialogMessage()));
+
+        // the inbox can't be fetched
+        backend.stop();
+        shadowOf(main).clickMenuItem(R.id.action_notifications);
+        follow(main, Notification.class);
+        waitFor(() -> "Something went wrong. Please try again.".equals(dialogMessage()));
     }
 
     @Test
