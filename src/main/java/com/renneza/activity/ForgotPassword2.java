@@ -165,8 +165,8 @@ public class ForgotPassword2 extends Activity {
                         HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
                             @Override
                             public void OnSuccess(String response) {
-                                    // A body that isn't JSON or lacks a "response" object is only
-                                    // logged, and the spinner stays up.
+                                    // A body that isn't JSON or lacks a "response" object closes
+                                    // the spinner and says so, as a failed request does.
                                     try {
                                         JSONObject obj = new JSONObject(response);
                                         Log.d("My App", obj.toString());
@@ -218,10 +218,14 @@ public class ForgotPassword2 extends Activity {
                                         });
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        progressDialog.dismiss();
+                                        new AlertDialog.Builder(ForgotPassword2.this).setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).show();
                                     }
                             }
                             @Override
                             public void OnError(int errorCode, String errorMessage) {
+                                progressDialog.dismiss();
+                                new AlertDialog.Builder(ForgotPassword2.this).setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).show();
                             }
                         });
                     }else {

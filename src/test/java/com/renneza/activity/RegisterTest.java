@@ -105,6 +105,11 @@ public class RegisterTest extends AppTestBase {
         type(again, R.id.edit_password, "newpass1");
         click(again.findViewById(R.id.btn_login));
         waitFor(() -> "102".equals(pref.getString("u_id", null)));
+
+        // the change request can't reach the server
+        backend.stop();
+        click(reset.findViewById(R.id.btn_continue));
+        waitFor(() -> "Something went wrong. Please try again.".equals(dialogMessage()));
     }
 
     private Login openLogin() {
