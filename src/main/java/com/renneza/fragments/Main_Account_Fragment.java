@@ -121,10 +121,9 @@ public class Main_Account_Fragment extends Fragment {
         // shown as "null null".
         userfullname.setText(firstname+" "+lastname);
         btn_copylink = (Button) v.findViewById(R.id.btn_copylink);
-        // Treats the literal text "null" the same as an empty code, so it is not shown as a
-        // referral code and there is nothing to copy. Because referralcode.equalsIgnoreCase runs
-        // first, a code missing from the store makes this line throw.
-        if (referralcode.equalsIgnoreCase("null") || referralcode.isEmpty()) {
+        // Treats a code missing from the store and the literal text "null" the same as an empty
+        // code, so it is not shown as a referral code and there is nothing to copy.
+        if (referralcode == null || referralcode.equalsIgnoreCase("null") || referralcode.isEmpty()) {
             txt_referalcode.setText("");
             btn_copylink.setVisibility(View.GONE);
         } else {
@@ -284,6 +283,8 @@ public class Main_Account_Fragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new AlertDialog.Builder(getActivity()).setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).show();
                 }
             }
             @Override
@@ -362,6 +363,8 @@ public class Main_Account_Fragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    new AlertDialog.Builder(getActivity()).setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).show();
                 }
             }
             @Override
