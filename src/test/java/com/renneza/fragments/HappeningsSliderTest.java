@@ -34,4 +34,19 @@ public class HappeningsSliderTest extends AppTestBase {
         assertEquals("Watch the nightly light show at the central plaza, 6 PM to 10 PM.",
                 ((TextView) h.findViewById(R.id.text_info)).getText().toString().trim());
     }
+
+    @Test
+    public void slidesFollowTheFeedWhenHomeIsShownAgain() throws Exception {
+        loggedInAs("101");
+        MainActivity main = startMain();
+        backend.data().getJSONObject("events").getJSONArray("happenings").remove(0);
+        click(main.findViewById(R.id.action_explore));
+        settle();
+        click(main.findViewById(R.id.action_home));
+        settle();
+        SliderView slider = main.findViewById(R.id.slider);
+        waitFor(() -> slider.getChildCount() > 0);
+        click(slider.getChildAt(0));
+        assertEquals("8", nextStarted(main).getStringExtra("banner_news_id"));
+    }
 }
