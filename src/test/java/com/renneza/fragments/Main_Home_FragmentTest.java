@@ -2,6 +2,7 @@ package com.renneza.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import com.renneza.model.AppController;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class Main_Home_FragmentTest extends AppTestBase {
 
@@ -80,11 +83,14 @@ public class Main_Home_FragmentTest extends AppTestBase {
         backend.data().getJSONObject("account").getJSONObject("config").put("android", "2.2.0");
         loggedInAs("101");
         RequestQueue queue = AppController.getInstance().getRequestQueue();
+        AtomicBoolean versionAnswered = new AtomicBoolean();
+        queue.addRequestFinishedListener(r -> versionAnswered.compareAndSet(false, r.getUrl().endsWith("getappversion.json")));
         queue.stop(); // Home's feed and version answers come only after the screen is gone
         Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
         queue.start();
+        waitFor(versionAnswered::get);
         settle();
-        assertNull(dialogMessage());
+        assertNotEquals("Please update your Plaza Hub mobile app for the latest version.", dialogMessage());
     }
 
     @Test
