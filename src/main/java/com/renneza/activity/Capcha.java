@@ -54,7 +54,7 @@ public class Capcha extends Activity {
         Response response = null;
         try {
             response = client.newCall(request).execute();
-            Log.e("response", response.body().toString());
+            Log.e("response", response.body().string());
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -29,6 +29,7 @@ public class Loading extends Activity{
 
 
     SharedPreferences pref;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,7 +142,7 @@ public class Loading extends Activity{
 
                     // A main-looper handler runs the navigation on the UI thread after the delay,
                     // and finish() removes this screen from the back stack.
-                    Handler handler = new Handler(Looper.getMainLooper());
+                    handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             Intent intent = new Intent(Loading.this, MainActivity.class);
@@ -152,7 +153,7 @@ public class Loading extends Activity{
 
                 }else {
 
-                    Handler handler = new Handler(Looper.getMainLooper());
+                    handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             Intent intent = new Intent(Loading.this, StartPages1.class);
@@ -166,7 +167,7 @@ public class Loading extends Activity{
 
                 Log.e("userlogins",  " false false" );
 
-                Handler handler = new Handler(Looper.getMainLooper());
+                handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new Runnable() {
                     public void run() {
                         Intent intent = new Intent(Loading.this, StartPages1.class);
@@ -184,6 +185,13 @@ public class Loading extends Activity{
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // leaving the splash before its delay ends opens no next screen
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -68,8 +68,7 @@ public class CustomListAdapter_Inquiry extends BaseAdapter {
         text_title.setText(inquiryitem.getDatasource_name());
 
         // The icon is chosen by case-insensitive name match. A null name throws here, and a name
-        // that matches nothing leaves the icon from whatever row this view showed before it was
-        // recycled.
+        // that matches nothing gets the placeholder the row starts with.
         if (inquiryitem.getDatasource_name().equalsIgnoreCase("Residences")){
             images.setImageResource(R.drawable.icon_inqgeneral);
         }else if (inquiryitem.getDatasource_name().equalsIgnoreCase("Retail Leasing")) {
@@ -88,6 +87,8 @@ public class CustomListAdapter_Inquiry extends BaseAdapter {
             images.setImageResource(R.drawable.icon_inqpizza);
         }else if (inquiryitem.getDatasource_name().equalsIgnoreCase("Call Ticketnet")) {
             images.setImageResource(R.drawable.iconinqticket);
+        }else {
+            images.setImageResource(R.drawable.placeholder_image);
         }
 
         // Empty listener; tapping the email text does nothing, but the tap is taken by this view

@@ -71,7 +71,8 @@ public class CustomListAdapter_PointsHistory extends BaseAdapter {
         String desc = m.getDescription();
 
         // Icons are picked by exact description text, ignoring case; a description matching none
-        // of these leaves whatever background a recycled row last had.
+        // of these has no icon, as a new row has.
+        thumbNail.setBackgroundResource(0);
         if(m.getDescription().equalsIgnoreCase("Redeemed reward")) {
             thumbNail.setBackgroundResource(R.drawable.redeemreward);
         }
