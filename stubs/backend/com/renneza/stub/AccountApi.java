@@ -13,7 +13,7 @@ class AccountApi {
     private static final Random RANDOM = new Random();
     private static final String[] PUBLIC = {"id", "firstname", "lastname", "email", "address", "mobile", "gender",
             "birthdate", "img", "is_unamember", "referralcode", "is_verified", "is_active"};
-    private static final String[] EDITABLE = {"firstname", "lastname", "mobile", "address", "gender", "birthdate", "is_unamember"};
+    private static final String[] EDITABLE = {"firstname", "lastname", "mobile", "address", "city", "gender", "birthdate", "is_unamember"};
 
     static void register(Backend b) {
         JSONObject account = b.data().optJSONObject("account");

@@ -98,22 +98,23 @@ public class ClaimSuccess extends Activity {
             }
         });
 
-        // Navigation stays hidden until the server confirms the claim, so the user cannot leave
-        // before then.
+        // Navigation stays hidden until the claim request ends, so the user cannot leave before
+        // then.
         btn_backtocataloque.setVisibility(View.GONE);
         btn_back.setVisibility(View.GONE);
     }
 
     /**
      * Leaving onBackPressed empty blocks the system back key. The only way out is through the
-     * buttons shown after success.
+     * buttons shown once the claim request ends.
      */
     public void onBackPressed() {
         Log.e("onBackPressed ", " onBackPressed");
     }
 
     /**
-     * Posts the claim for una_UsersLoyaltypromos_id. Only error "0" unhides the navigation.
+     * Posts the claim for una_UsersLoyaltypromos_id. Error "0" shows the reference number; a
+     * refusal or failure shows why. Either way the navigation is unhidden.
      */
     public void updatedata() {
         progressDialog.show(); // Display Progress Dialog
@@ -132,8 +133,7 @@ public class ClaimSuccess extends Activity {
                     Log.d("My App", json.toString());
 
                     JSONObject jsonRootObject = json.getJSONObject("response");
-                    // The dialog is dismissed before the error check. A non-"0" error leaves the
-                    // screen with no buttons and no message.
+                    // The dialog is dismissed before the error check.
                     progressDialog.dismiss();
 
                     final String error = jsonRootObject.getString("error"); // "0" means success
@@ -169,19 +169,29 @@ public class ClaimSuccess extends Activity {
 
                             }
                         });
+                    } else {
+                        showfailure(jsonRootObject.getString("message"));
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showfailure("Something went wrong. Please try again");
                 }
 
             }
 
-            // Network or server errors leave the dialog showing and the navigation buttons hidden.
             @Override
             public void OnError(int responseCode, String errorMessage) {
-
+                showfailure("Something went wrong. Please try again");
             }
         });
+    }
+
+    /** Ends a claim that did not go through: says why and unhides the navigation. */
+    public void showfailure(String text) {
+        progressDialog.dismiss();
+        text_congrats.setText(text);
+        btn_backtocataloque.setVisibility(View.VISIBLE);
+        btn_back.setVisibility(View.VISIBLE);
     }
 }

@@ -9,6 +9,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.renneza.R;
@@ -132,8 +133,7 @@ public class MyRewardsList extends Activity {
         progressDialog = new ProgressDialog(MyRewardsList.this);
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        // The spinner is dismissed only inside a successful claim-list callback. On an error from
-        // either request, the spinner stays up.
+        // The spinner is dismissed when the claim-list request ends.
         progressDialog.show();
 
         // Both requests run concurrently. Either response can arrive first, and each list is
@@ -282,7 +282,11 @@ public class MyRewardsList extends Activity {
 
             @Override
             public void OnError(int status_code, String message) {
-
+                progressDialog.dismiss();
+                AlertDialog alertDialog = new AlertDialog.Builder(MyRewardsList.this).setTitle("")
+                        .setMessage("Something went wrong. Please try again").setPositiveButton("OK", null).create();
+                alertDialog.show();
+                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
             }
 
         });

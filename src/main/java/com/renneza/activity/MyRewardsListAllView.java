@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.android.volley.Request;
@@ -109,8 +110,7 @@ public class MyRewardsListAllView extends Activity
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        // The dialog is shown before the request starts and is dismissed only by a successful
-        // response; on a network error it stays up.
+        // The dialog is shown before the request starts and is dismissed when the request ends.
         progressDialog.show();
         getrewardsredeem();
    }
@@ -193,6 +193,7 @@ public class MyRewardsListAllView extends Activity
 					            
 							
 							} catch (Throwable t) {
+								showalert("Something went wrong. Please try again");
 							}
 							
 							// Runs even when parsing failed, so whatever rows were added before
@@ -203,11 +204,20 @@ public class MyRewardsListAllView extends Activity
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				VolleyLog.d("TAG", "Error: " + error.getMessage());
+				progressDialog.dismiss();
+				showalert("Something went wrong. Please try again");
 			}
 		}) {
 		};
 		AppController.getInstance().addToRequestQueue(strReq);
     	
+    }
+
+    public void showalert(String text) {
+        AlertDialog alertDialog = new AlertDialog.Builder(MyRewardsListAllView.this).setTitle("")
+                .setMessage(text).setPositiveButton("OK", null).create();
+        alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
     }
    
  

@@ -26,6 +26,7 @@ import com.renneza.model.AppController;
 import com.renneza.model.HttpUtility;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -207,7 +208,7 @@ public class RewardsDetails extends Activity {
                             if(data.getString("error").equals("0")){
                                 Double points_left = Double.parseDouble(user_points) - Double.parseDouble(una_points);
                                 SharedPreferences.Editor editor = pref.edit();
-                                editor.putString("user_points",String.format("%.2f", points_left) );
+                                editor.putString("user_points",String.format(Locale.US, "%.2f", points_left) );
                                 editor.putString("una_UsersLoyaltypromos_id",data.getString("UsersLoyaltypromosid"));
                                 editor.commit();
 
@@ -246,6 +247,11 @@ public class RewardsDetails extends Activity {
                     @Override
                     public void OnError(int status_code, String message) {
                         System.out.println("Server OnError status_code=" + status_code + " message=" + message);
+                        progressDialog.dismiss();
+                        AlertDialog alertDialog = new AlertDialog.Builder(RewardsDetails.this).setTitle("")
+                                .setMessage("Something went wrong. Please try again").setPositiveButton("OK", null).create();
+                        alertDialog.show();
+                        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
                     }
                 });
 

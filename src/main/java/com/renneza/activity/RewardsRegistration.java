@@ -226,6 +226,7 @@ public class RewardsRegistration extends Activity {
         params.put("gender", edit_gender.getText().toString());
         params.put("birthdate", edit_birthdate.getText().toString());
         params.put("address", edit_streetaddress.getText().toString());
+        params.put("city", edit_city.getText().toString());
         params.put("mobile", edit_mobile.getText().toString());
         params.put("is_unamember", "1");
 
@@ -286,11 +287,15 @@ public class RewardsRegistration extends Activity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    showalertspecialchar("Something went wrong. Please try again");
                 }
             }
 
             @Override
             public void OnError(int status_code, String message) {
+                progressDialog.dismiss();
+                showalertspecialchar("Something went wrong. Please try again");
             }
         });
 

@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.android.volley.Request;
 import com.renneza.R;
 import com.renneza.model.HttpUtility;
@@ -90,6 +92,8 @@ public class RewardsSuccess extends Activity {
 
                     @Override
                     public void OnError(int status_code, String message) {
+                        progressDialog.dismiss();
+                        showalert("Something went wrong. Please try again");
                     }
                 });
 
@@ -157,10 +161,20 @@ public class RewardsSuccess extends Activity {
 
             @Override
             public void OnError(int status_code, String message) {
+                progressDialog.dismiss();
+                showalert("Something went wrong. Please try again");
             }
         });
 
     }
+
+    public void showalert(String text) {
+        AlertDialog alertDialog = new AlertDialog.Builder(RewardsSuccess.this).setTitle("")
+                .setMessage(text).setPositiveButton("OK", null).create();
+        alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
+    }
+
     @Override
     public void onBackPressed() {
         Log.e("onBackPressed "," onBackPressed");

@@ -22,8 +22,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.renneza.R;
+import com.renneza.model.AppController;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -233,8 +233,8 @@ public class RewardsUpdateInfo extends Activity {
     private void submitdata(){
         progressDialog.show();
 
-        // A new request queue is built on every submit rather than reusing a shared one.
-        RequestQueue queue = Volley.newRequestQueue(RewardsUpdateInfo.this);
+        // The app's one shared request queue.
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
 
         JSONObject postData = new JSONObject();
         try {

@@ -1,10 +1,13 @@
 package com.renneza.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,6 +26,7 @@ import com.renneza.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 public class RewardsTest extends AppTestBase {
@@ -104,6 +108,28 @@ public class RewardsTest extends AppTestBase {
         ((EditText) reg.findViewById(R.id.edit_mobile)).setText("09181112222");
     }
 
+    /** Claims the first active reward of My rewards through its RedeemSuccess, once answered. */
+    private ClaimSuccess claimFirst(MyRewardsList mine) {
+        clickRow(list(mine, R.id.listview_all_activerewards), 0);
+        RedeemSuccess redeemed = followStarted(mine, RedeemSuccess.class);
+        click(redeemed.findViewById(R.id.btn_claim));
+        ClaimSuccess claim = followStarted(redeemed, ClaimSuccess.class);
+        waitFor(() -> !text(claim, R.id.text_congrats).equals("Congrats"));
+        return claim;
+    }
+
+    private static final String FAILED = "Something went wrong. Please try again";
+
+    /** Waits for the alert a screen shows when its request fails; no loading spinner is left up. */
+    private void waitForFailureAlert() {
+        waitFor(() -> FAILED.equals(dialogMessage()));
+        assertNoSpinner();
+    }
+
+    private static void assertNoSpinner() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof ProgressDialog && d.isShowing());
+    }
+
     @Test
     public void enrolFromHomeEarnsWelcomePoints() {
         login("102");
@@ -112,6 +138,7 @@ public class RewardsTest extends AppTestBase {
         RewardsSuccess success = enrol(followStarted(main, RewardsRegistration.class));
         assertEquals("7 Kamuning Rd", pref.getString("address", null));
         assertEquals("1", backend.user("102").optString("is_unamember"));
+        assertEquals("Quezon City", backend.user("102").optString("city"));
 
         click(success.findViewById(R.id.btn_continue));
         followStarted(success, Rewards.class);
@@ -188,6 +215,18 @@ public class RewardsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "de")
+    public void redeemKeepsThePointsLeftInTheFormItReads() {
+        Rewards rewards = openCatalogue();
+        clickRow(list(rewards, R.id.listview_rewards), 0);
+        RewardsDetails details = followStarted(rewards, RewardsDetails.class);
+        click(details.findViewById(R.id.btn_redeem));
+        click(details.findViewById(R.id.btn_confirm));
+        followStarted(details, RedeemSuccess.class);
+        assertEquals("180.00", pref.getString("user_points", null)); // not "180,00", read back as 18000
+    }
+
+    @Test
     public void tooFewPointsShowsTheInsufficientPanel() {
         Rewards rewards = openCatalogue();
         showCategory(rewards, R.id.btn_cinemaconcerts, 1, "Movie ticket for two");
@@ -217,5 +256,43 @@ public class RewardsTest extends AppTestBase {
         waitFor(() -> history.getCount() == 1);
         assertEquals("RN1000", ((TextView) history.getAdapter().getView(0, null, history).findViewById(R.id.text_promo_loc_ref)).getText().toString());
         assertEquals(0, list(after, R.id.listview_all_activerewards).getCount());
+    }
+
+    @Test
+    public void rewardsRequestsThatFailSaySo() {
+        Rewards rewards = openCatalogue();
+        clickRow(list(rewards, R.id.listview_rewards), 0);
+        RewardsDetails details = followStarted(rewards, RewardsDetails.class);
+        click(details.findViewById(R.id.btn_redeem));
+        backend.stop();
+        click(details.findViewById(R.id.btn_confirm));
+        waitForFailureAlert();
+        assertEquals("300", pref.getString("user_points", null));
+
+        RewardsRegistration reg = Robolectric.buildActivity(RewardsRegistration.class).setup().get();
+        fill(reg, "7 Kamuning Rd");
+        click(reg.findViewById(R.id.btn_submit));
+        waitForFailureAlert();
+        click(Robolectric.buildActivity(RewardsSuccess.class).setup().get().findViewById(R.id.btn_continue));
+        waitForFailureAlert();
+        Robolectric.buildActivity(MyRewardsList.class).setup();
+        waitForFailureAlert();
+        Robolectric.buildActivity(MyRewardsListAllView.class, new Intent().putExtra("unaviewall", "food")).setup();
+        waitForFailureAlert();
+        ClaimSuccess claim = Robolectric.buildActivity(ClaimSuccess.class).setup().get();
+        waitFor(() -> text(claim, R.id.text_congrats).equals(FAILED));
+        assertEquals(View.VISIBLE, claim.findViewById(R.id.btn_backtocataloque).getVisibility());
+        assertNoSpinner();
+    }
+
+    @Test
+    public void refusedClaimSaysWhyAndLetsTheUserLeave() {
+        MyRewardsList mine = openMyRewards(openCatalogue());
+        waitFor(() -> list(mine, R.id.listview_all_activerewards).getCount() == 1);
+        claimFirst(mine);
+        ClaimSuccess again = claimFirst(mine); // the list still shows the reward after its first claim
+        assertEquals("This reward cannot be claimed", text(again, R.id.text_congrats));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.btn_backtocataloque).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.btn_back).getVisibility());
     }
 }
