@@ -128,8 +128,7 @@ public class Aruneta extends Activity {
                                     AlertDialog.Builder altdial = new AlertDialog.Builder(Aruneta.this);
                                     altdial.setTitle("");
                                     // data is final so the Runnable can read it; a missing
-                                    // "message" key throws JSONException, which is rethrown as
-                                    // RuntimeException on the UI thread.
+                                    // "message" key shows the general failure alert instead.
                                     altdial.setMessage(data.getString("message"));
                                     altdial.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int id) {
@@ -140,16 +139,17 @@ public class Aruneta extends Activity {
                                     Button alertButton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                                     alertButton.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    showalert("Something went wrong. Please try again");
                                 }
 
                             }
                         });
                     }
                 } catch (JSONException e) {
-                    // A malformed response or a missing "response" or "error" key ends here
-                    // without dismissing the dialog, so the non-cancelable spinner stays up.
+                    // A malformed response or a missing "response" or "error" key ends here.
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    showalert("Something went wrong. Please try again");
                 }
             }
 
@@ -205,7 +205,7 @@ public class Aruneta extends Activity {
                                     Button alertButton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                                     alertButton.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    showalert("Something went wrong. Please try again");
                                 }
                             }
                         });
@@ -213,6 +213,8 @@ public class Aruneta extends Activity {
 
                 } catch (JSONException e){
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    showalert("Something went wrong. Please try again");
                 }
             }
 
@@ -221,5 +223,15 @@ public class Aruneta extends Activity {
                 progressDialog.dismiss();
             }
         });
+    }
+
+    public void showalert(String text) {
+        AlertDialog.Builder altdial = new AlertDialog.Builder(Aruneta.this);
+        altdial.setTitle("");
+        altdial.setMessage(text);
+        altdial.setPositiveButton("OK", null);
+        AlertDialog alert = altdial.create();
+        alert.show();
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
     }
 }

@@ -140,6 +140,7 @@ public class Bversepromo extends Activity {
 
 					@Override
 					public void OnError(int responseCode, String errorMessage) {
+						showalert("Something went wrong. Please try again");
 					}
 				});
 
@@ -147,7 +148,15 @@ public class Bversepromo extends Activity {
 
 			@Override
 			public void OnError(int responseCode, String errorMessage) {
+				showalert("Something went wrong. Please try again");
 			}
 		});
+	}
+
+	public void showalert(String text) {
+		AlertDialog dialog = new AlertDialog.Builder(Bversepromo.this).setTitle("")
+				.setMessage(text).setPositiveButton("OK", null).create();
+		dialog.show();
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
 	}
 }

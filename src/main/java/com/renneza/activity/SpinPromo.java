@@ -177,7 +177,7 @@ public class SpinPromo extends Activity {
                                     Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                                     nbutton.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    showalert("Something went wrong. Please try again");
                                 }
                             }
                         });
@@ -237,7 +237,7 @@ public class SpinPromo extends Activity {
                                     Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                                     nbutton.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    showalert("Something went wrong. Please try again");
                                 }
                             }
                         });
@@ -245,6 +245,8 @@ public class SpinPromo extends Activity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    showalert("Something went wrong. Please try again");
                 }
             }
 
@@ -274,16 +276,23 @@ public class SpinPromo extends Activity {
 
                     @Override
                     public void OnError(int errorCode, String errorMessage) {
-
+                        showalert("Something went wrong. Please try again");
                     }
                 });
             }
 
             @Override
             public void OnError(int errorCode, String errorMessage) {
-
+                showalert("Something went wrong. Please try again");
             }
         });
 
+    }
+
+    public void showalert(String text) {
+        AlertDialog alertDialog = new AlertDialog.Builder(SpinPromo.this).setTitle("")
+                .setMessage(text).setPositiveButton("OK", null).create();
+        alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
     }
 }

@@ -47,11 +47,15 @@ public class PromoGamesTest extends AppTestBase {
     }
 
     /** The wheel page reports its result through the console; then OK on the prize dialog. */
-    private void spin(Activity a, String prize) {
+    private void play(Activity a, String prize) {
         WebView web = a.findViewById(R.id.webview);
         shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage(prize, "", 1, ConsoleMessage.MessageLevel.LOG));
         assertTrue(dialogMessage().contains(prize.split("\\|")[0]));
         ok(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private void spin(Activity a, String prize) {
+        play(a, prize);
         waitFor(a::isFinishing);
     }
 
@@ -85,6 +89,18 @@ public class PromoGamesTest extends AppTestBase {
         Bversepromo b = follow(a, Bversepromo.class);
         spin(b, "B-verse Cap|2");
         assertPrizeGiven("bverse", "B-verse Cap", 4);
+    }
+
+    @Test
+    public void prizeThatCannotBeLoggedSaysSo() {
+        SpinPromo s = open(SpinPromo.class);
+        enterCode(s, "SPIN2026A");
+        waitFor(() -> s.findViewById(R.id.webview).getVisibility() == View.VISIBLE);
+        backend.stop();
+        play(s, "Movie Pass|2");
+        waitFor(() -> "Something went wrong. Please try again".equals(dialogMessage()));
+        play(Robolectric.buildActivity(Bversepromo.class).setup().get(), "B-verse Cap|2");
+        waitFor(() -> "Something went wrong. Please try again".equals(dialogMessage()));
     }
 
     @Test
