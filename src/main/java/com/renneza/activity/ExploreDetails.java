@@ -455,8 +455,7 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
         //=====Name=====
         //=====Location=====
         text_storelocation_1_1 = (TextView) findViewById(R.id.text_storelocation_1_1);
-        // Store location views follow the same section_tile numbering. Only 1_1, 1_2 and 1_10
-        // appear in the TextView field declaration at the top of the class.
+        // Store location views follow the same section_tile numbering.
         text_storelocation_1_2 = (TextView) findViewById(R.id.text_storelocation_1_2);
         text_storelocation_1_3 = (TextView) findViewById(R.id.text_storelocation_1_3);
         text_storelocation_1_4 = (TextView) findViewById(R.id.text_storelocation_1_4);
@@ -976,11 +975,11 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
 
             }
         }, new Response.ErrorListener() {
-            // On a network or HTTP error for the fifth feed, the dismiss call above never runs and
-            // the dialog stays open.
+            // On a network or HTTP error for the fifth feed the dialog is dismissed here.
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("TAG", "Error: " + error.getMessage());
+                progressDialog.dismiss();
             }
         }) {
 
@@ -1084,8 +1083,6 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
 
         } else if (datasource_1_id.size() == 4) {
 
-            // Only sizes 0 to 10 match a branch. A list of eleven or more entries matches none, so
-            // no view is changed and the slots keep whatever a previous call left.
             layout_view_1_1.setVisibility(View.VISIBLE);
             layout_view_1_2.setVisibility(View.VISIBLE);
             layout_view_1_3.setVisibility(View.VISIBLE);
@@ -1291,8 +1288,9 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
             images_1_9.setImageUrl(datasource_1_img_url.get(8), imageLoader);
 
 
-        } else if (datasource_1_id.size() == 10) {
-            // The full case: all ten slots are visible and filled from indexes 0 to 9.
+        } else if (datasource_1_id.size() >= 10) {
+            // The full case: all ten slots are visible and filled from indexes 0 to 9; entries
+            // beyond the tenth are not shown.
             layout_view_1_1.setVisibility(View.VISIBLE);
             layout_view_1_2.setVisibility(View.VISIBLE);
             layout_view_1_3.setVisibility(View.VISIBLE);
@@ -1715,8 +1713,7 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
      * rest, and fills the visible cards with name, location and image.
      */
     public void setdatastore_3() {
-        // The branch is picked by exact size, from 0 to 10. Any larger size matches no branch, so
-        // nothing changes: every card keeps whatever visibility and content an earlier call left.
+        // The branch is picked by size, from 0 to 10; a larger size shows the first ten.
         if (datasource_3_id.size() == 0) {
             // With no entries every card is hidden and no list is read, so the other lists may be
             // empty too.
@@ -1985,10 +1982,9 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
             text_storename_3_9.setText(datasource_3_title.get(8));
             text_storelocation_3_9.setText(datasource_3_level.get(8) + datasource_3_building_name.get(8));
             images_3_9.setImageUrl(datasource_3_img_url.get(8), imageLoader);
-        } else if (datasource_3_id.size() == 10) {
+        } else if (datasource_3_id.size() >= 10) {
             // Ten entries is the most this screen can show; every card is visible and filled from
-            // indexes 0 to 9. Entries beyond the tenth are never displayed, because a size above
-            // ten runs no branch at all.
+            // indexes 0 to 9. Entries beyond the tenth are not displayed.
             layout_view_3_1.setVisibility(View.VISIBLE);
             layout_view_3_2.setVisibility(View.VISIBLE);
             layout_view_3_3.setVisibility(View.VISIBLE);
@@ -2370,11 +2366,8 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
             text_storelocation_4_9.setText(datasource_4_level.get(8) + datasource_4_building_name.get(8));
             images_4_9.setImageUrl(datasource_4_img_url.get(8), imageLoader);
         }
-        else if (datasource_4_id.size() == 10){
-            // Ten is the largest size that matches any branch. With eleven or more ids, no branch
-            // runs and no view is touched, so the slots keep their earlier visibility and content.
-            // Anything past index 9 is never shown here; a longer list would have to be cut to ten
-            // entries before the call for it to be displayed.
+        else if (datasource_4_id.size() >= 10){
+            // Ten or more ids show all ten slots. Anything past index 9 is never shown here.
             layout_view_4_1.setVisibility(View.VISIBLE);
             layout_view_4_2.setVisibility(View.VISIBLE);
             layout_view_4_3.setVisibility(View.VISIBLE);
@@ -2438,9 +2431,8 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
 	// Shows one store entry per item (up to ten), fills it from the data lists and hides the unused entries.
 	public void setdatastore_5() {
 		
-		// No branch covers a size above ten. With eleven or more ids the method changes nothing,
-		// and whatever the slots showed before stays on screen. Negative sizes cannot occur, so
-		// zero is the only empty case.
+		// A size above ten shows the first ten, like ten. Negative sizes cannot occur, so zero is
+		// the only empty case.
 		if (datasource_5_id.size() == 0) {
 			// With no ids every slot is hidden. Text and images left over from an earlier call
 			// stay in the hidden views and are not cleared.
@@ -2775,9 +2767,9 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
 			images_5_9.setImageUrl(datasource_5_img_url.get(8), imageLoader);						
 		}
 		
-		else if (datasource_5_id.size() == 10) {
-			// Ten is the most this method can show. Ten ids show all slots and read positions 0 to
-			// 9 from every list.
+		else if (datasource_5_id.size() >= 10) {
+			// Ten is the most this method can show. Ten or more ids show all slots and read
+			// positions 0 to 9 from every list.
 			layout_view_5_1.setVisibility(View.VISIBLE);
 			layout_view_5_2.setVisibility(View.VISIBLE);
 			layout_view_5_3.setVisibility(View.VISIBLE);
@@ -2825,8 +2817,7 @@ public class ExploreDetails extends Activity implements View.OnClickListener{
 			text_storelocation_5_9.setText(datasource_5_level.get(8) + datasource_5_building_name.get(8));
 			images_5_9.setImageUrl(datasource_5_img_url.get(8), imageLoader);						
 						
-			// Position 9 is the last index read. Any items past it are ignored only if the id list
-			// has exactly ten entries. With more ids, no branch runs at all.
+			// Position 9 is the last index read. Any items past it are ignored.
 			text_storename_5_10.setText(datasource_5_title.get(9));
 			text_storelocation_5_10.setText(datasource_5_level.get(9) + datasource_5_building_name.get(9));
 			images_5_10.setImageUrl(datasource_5_img_url.get(9), imageLoader);						

@@ -17,8 +17,10 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.renneza.AppTestBase;
 import com.renneza.R;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class StoresTest extends AppTestBase {
 
@@ -55,6 +57,30 @@ public class StoresTest extends AppTestBase {
     }
 
     @Test
+    public void sectionsOfMoreThanTenShowTheirFirstTen() throws Exception {
+        JSONArray stores = backend.data().getJSONObject("stores").getJSONArray("establishments");
+        for (int i = 0; i < stores.length(); i++)
+            for (String feed : new String[] {"shopview1", "shopview3", "shopview4", "shopview5"})
+                stores.getJSONObject(i).getJSONArray("feeds").put(feed);
+        ExploreDetails shop = explore(R.id.btn_shop);
+        int[] tenth = {R.id.text_storename_1_10, R.id.text_storename_3_10, R.id.text_storename_4_10, R.id.text_storename_5_10};
+        waitFor(() -> {
+            for (int id : tenth) if (!text(shop, id).equals("Adobo Express")) return false;
+            return true;
+        });
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.layout_view_3_10).getVisibility());
+    }
+
+    @Test
+    public void feedsThatFailCloseTheSpinnerAndShowNoEmptyTiles() {
+        MainActivity main = exploreTab();
+        backend.stop();
+        ExploreDetails shop = (ExploreDetails) build(started(main, R.id.btn_shop, ExploreDetails.class));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, shop.findViewById(R.id.layout_view_1_1).getVisibility());
+    }
+
+    @Test
     public void viewAllListsTheSectionAndOpensAStore() {
         ExploreDetails food = explore(R.id.btn_food_drinks);
         StoreViewAll all = follow(food, R.id.btn_view_all_3, StoreViewAll.class);
@@ -70,11 +96,14 @@ public class StoresTest extends AppTestBase {
     public void searchReplacesTheDefaultListWithMatches() {
         Search search = search();
         ListView list = search.findViewById(R.id.listview_all_activerewards2);
+        ListView hidden = search.findViewById(R.id.listview_all_activerewards);
         waitFor(() -> list.getAdapter().getCount() == 4);
+        assertEquals(4, hidden.getCount());
         type(search, "tea");
         waitFor(() -> list.getAdapter().getCount() == 2);
         assertEquals("Pearl Tea House", text(list.getAdapter().getView(1, null, list), R.id.text_promo_name));
-        assertEquals(View.GONE, search.findViewById(R.id.listview_all_activerewards).getVisibility());
+        assertEquals(View.GONE, hidden.getVisibility());
+        assertEquals(2, hidden.getCount());
         click(list.getAdapter().getView(1, null, list));
         assertEquals("Pearl Tea House", nextStarted(search).getStringExtra("explore_title"));
     }
@@ -87,6 +116,17 @@ public class StoresTest extends AppTestBase {
         type(search, "skating rink");
         settle();
         assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void searchThatFailsKeepsTheList() {
+        Search search = search();
+        ListView list = search.findViewById(R.id.listview_all_activerewards2);
+        waitFor(() -> list.getAdapter().getCount() == 4);
+        backend.stop();
+        type(search, "tea");
+        settle();
+        assertEquals(4, list.getAdapter().getCount());
     }
 
     @Test
