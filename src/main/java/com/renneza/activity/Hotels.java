@@ -117,8 +117,7 @@ public class Hotels extends Activity {
                     for (int i = 0; i < m_jArry.length(); i++) {
 
                         // Every key is required: getString throws on a missing one, which aborts
-                        // the loop, leaving earlier entries in the list without notifying the
-                        // adapter.
+                        // the loop, leaving earlier entries in the list.
                         JSONObject jo_inside = m_jArry.getJSONObject(i);
 
                         FeaturedStoreList_iBis featur = new FeaturedStoreList_iBis();
@@ -146,6 +145,7 @@ public class Hotels extends Activity {
                 } catch (Throwable t) {
                     Log.e("My App", "Could not parse malformed JSON: \"" + response + "\"");
                     progressDialog.dismiss();
+                    FeaturedStoreListAdapter_iBis.notifyDataSetChanged();
                 }
 
             }
@@ -206,6 +206,7 @@ public class Hotels extends Activity {
 
                 } catch (Throwable t) {
                     Log.e("My App", "Could not parse malformed JSON: \"" + response + "\"");
+                    FeaturedStoreListAdapter_Novotel.notifyDataSetChanged();
                 }
 
             }

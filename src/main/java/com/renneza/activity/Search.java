@@ -152,10 +152,10 @@ public class Search extends Activity {
 
                     }
 
-                    // Only adapter2 is notified. The first list shares the same data but is never
-                    // refreshed from here.
+                    // Both lists share the same data, so both adapters are notified.
                     Search.this.runOnUiThread(new Runnable() {
                         public void run() {
+                            adapter.notifyDataSetChanged();
                             adapter2.notifyDataSetChanged();
 
                         }
@@ -185,8 +185,6 @@ public class Search extends Activity {
          */
         public void getdata() {
 
-            StoreItems.clear();
-
             String url = URL_MAIN+"establishments/searchstore.json";
 
             HashMap<String, String> params = new HashMap<String, String>();
@@ -199,6 +197,7 @@ public class Search extends Activity {
                     try {
                         JSONObject jObj = new JSONObject(response);
                         JSONArray jsonArray = jObj.getJSONArray("establishments");
+                        StoreItems.clear();
 
                         Log.e("fetch store data -> ", jsonArray.toString());
 
@@ -231,6 +230,7 @@ public class Search extends Activity {
                         // posted to it.
                         Search.this.runOnUiThread(new Runnable() {
                             public void run() {
+                                adapter.notifyDataSetChanged();
                                 adapter2.notifyDataSetChanged();
 
                             }
@@ -242,8 +242,7 @@ public class Search extends Activity {
 
                 }
 
-                // On error the list stays cleared because of the earlier clear, and no message is
-                // shown.
+                // On error the list stays as it was, and no message is shown.
                 @Override
                 public void OnError(int responseCode, String message) {
                 }
