@@ -139,7 +139,7 @@ public class Aruneta extends Activity {
                                     Button alertButton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                                     alertButton.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
-                                    showalert("Something went wrong. Please try again");
+                                    showalert("Something went wrong. Please try again.");
                                 }
 
                             }
@@ -149,7 +149,7 @@ public class Aruneta extends Activity {
                     // A malformed response or a missing "response" or "error" key ends here.
                     e.printStackTrace();
                     progressDialog.dismiss();
-                    showalert("Something went wrong. Please try again");
+                    showalert("Something went wrong. Please try again.");
                 }
             }
 
@@ -205,7 +205,7 @@ public class Aruneta extends Activity {
                                     Button alertButton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                                     alertButton.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
-                                    showalert("Something went wrong. Please try again");
+                                    showalert("Something went wrong. Please try again.");
                                 }
                             }
                         });
@@ -214,7 +214,7 @@ public class Aruneta extends Activity {
                 } catch (JSONException e){
                     e.printStackTrace();
                     progressDialog.dismiss();
-                    showalert("Something went wrong. Please try again");
+                    showalert("Something went wrong. Please try again.");
                 }
             }
 

@@ -140,7 +140,7 @@ public class Bversepromo extends Activity {
 
 					@Override
 					public void OnError(int responseCode, String errorMessage) {
-						showalert("Something went wrong. Please try again");
+						showalert("Something went wrong. Please try again.");
 					}
 				});
 
@@ -148,7 +148,7 @@ public class Bversepromo extends Activity {
 
 			@Override
 			public void OnError(int responseCode, String errorMessage) {
-				showalert("Something went wrong. Please try again");
+				showalert("Something went wrong. Please try again.");
 			}
 		});
 	}

@@ -175,14 +175,14 @@ public class ClaimSuccess extends Activity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    showfailure("Something went wrong. Please try again");
+                    showfailure("Something went wrong. Please try again.");
                 }
 
             }
 
             @Override
             public void OnError(int responseCode, String errorMessage) {
-                showfailure("Something went wrong. Please try again");
+                showfailure("Something went wrong. Please try again.");
             }
         });
     }

@@ -284,7 +284,7 @@ public class MyRewardsList extends Activity {
             public void OnError(int status_code, String message) {
                 progressDialog.dismiss();
                 AlertDialog alertDialog = new AlertDialog.Builder(MyRewardsList.this).setTitle("")
-                        .setMessage("Something went wrong. Please try again").setPositiveButton("OK", null).create();
+                        .setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).create();
                 alertDialog.show();
                 alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
             }

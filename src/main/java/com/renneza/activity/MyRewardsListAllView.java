@@ -193,7 +193,7 @@ public class MyRewardsListAllView extends Activity
 					            
 							
 							} catch (Throwable t) {
-								showalert("Something went wrong. Please try again");
+								showalert("Something went wrong. Please try again.");
 							}
 							
 							// Runs even when parsing failed, so whatever rows were added before
@@ -205,7 +205,7 @@ public class MyRewardsListAllView extends Activity
 			public void onErrorResponse(VolleyError error) {
 				VolleyLog.d("TAG", "Error: " + error.getMessage());
 				progressDialog.dismiss();
-				showalert("Something went wrong. Please try again");
+				showalert("Something went wrong. Please try again.");
 			}
 		}) {
 		};

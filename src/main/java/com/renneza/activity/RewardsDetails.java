@@ -249,7 +249,7 @@ public class RewardsDetails extends Activity {
                         System.out.println("Server OnError status_code=" + status_code + " message=" + message);
                         progressDialog.dismiss();
                         AlertDialog alertDialog = new AlertDialog.Builder(RewardsDetails.this).setTitle("")
-                                .setMessage("Something went wrong. Please try again").setPositiveButton("OK", null).create();
+                                .setMessage("Something went wrong. Please try again.").setPositiveButton("OK", null).create();
                         alertDialog.show();
                         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
                     }

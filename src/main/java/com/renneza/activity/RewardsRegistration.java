@@ -288,14 +288,14 @@ public class RewardsRegistration extends Activity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     progressDialog.dismiss();
-                    showalertspecialchar("Something went wrong. Please try again");
+                    showalertspecialchar("Something went wrong. Please try again.");
                 }
             }
 
             @Override
             public void OnError(int status_code, String message) {
                 progressDialog.dismiss();
-                showalertspecialchar("Something went wrong. Please try again");
+                showalertspecialchar("Something went wrong. Please try again.");
             }
         });
 

@@ -93,7 +93,7 @@ public class RewardsSuccess extends Activity {
                     @Override
                     public void OnError(int status_code, String message) {
                         progressDialog.dismiss();
-                        showalert("Something went wrong. Please try again");
+                        showalert("Something went wrong. Please try again.");
                     }
                 });
 
@@ -162,7 +162,7 @@ public class RewardsSuccess extends Activity {
             @Override
             public void OnError(int status_code, String message) {
                 progressDialog.dismiss();
-                showalert("Something went wrong. Please try again");
+                showalert("Something went wrong. Please try again.");
             }
         });
 

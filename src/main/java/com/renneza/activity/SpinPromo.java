@@ -177,7 +177,7 @@ public class SpinPromo extends Activity {
                                     Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                                     nbutton.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
-                                    showalert("Something went wrong. Please try again");
+                                    showalert("Something went wrong. Please try again.");
                                 }
                             }
                         });
@@ -237,7 +237,7 @@ public class SpinPromo extends Activity {
                                     Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                                     nbutton.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
-                                    showalert("Something went wrong. Please try again");
+                                    showalert("Something went wrong. Please try again.");
                                 }
                             }
                         });
@@ -246,7 +246,7 @@ public class SpinPromo extends Activity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     progressDialog.dismiss();
-                    showalert("Something went wrong. Please try again");
+                    showalert("Something went wrong. Please try again.");
                 }
             }
 
@@ -276,14 +276,14 @@ public class SpinPromo extends Activity {
 
                     @Override
                     public void OnError(int errorCode, String errorMessage) {
-                        showalert("Something went wrong. Please try again");
+                        showalert("Something went wrong. Please try again.");
                     }
                 });
             }
 
             @Override
             public void OnError(int errorCode, String errorMessage) {
-                showalert("Something went wrong. Please try again");
+                showalert("Something went wrong. Please try again.");
             }
         });
 

@@ -98,9 +98,9 @@ public class PromoGamesTest extends AppTestBase {
         waitFor(() -> s.findViewById(R.id.webview).getVisibility() == View.VISIBLE);
         backend.stop();
         play(s, "Movie Pass|2");
-        waitFor(() -> "Something went wrong. Please try again".equals(dialogMessage()));
+        waitFor(() -> "Something went wrong. Please try again.".equals(dialogMessage()));
         play(Robolectric.buildActivity(Bversepromo.class).setup().get(), "B-verse Cap|2");
-        waitFor(() -> "Something went wrong. Please try again".equals(dialogMessage()));
+        waitFor(() -> "Something went wrong. Please try again.".equals(dialogMessage()));
     }
 
     @Test

@@ -118,7 +118,7 @@ public class RewardsTest extends AppTestBase {
         return claim;
     }
 
-    private static final String FAILED = "Something went wrong. Please try again";
+    private static final String FAILED = "Something went wrong. Please try again.";
 
     /** Waits for the alert a screen shows when its request fails; no loading spinner is left up. */
     private void waitForFailureAlert() {
