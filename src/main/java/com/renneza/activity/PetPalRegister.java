@@ -663,19 +663,7 @@ public class PetPalRegister extends Activity {
             @Override
             public void OnError(int status_code, String message) {
                 System.out.println("Server OnError status_code=" + status_code + " message=" + message);
-                progressDialog.dismiss();
-                PetPalRegister.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(PetPalRegister.this);
-                        builder.setTitle("");
-                        builder.setMessage("Something went wrong. Please try again.");
-                        builder.setPositiveButton("OK", null);
-                        final AlertDialog alert = builder.create();
-                        alert.show();
-                        Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                        alertBtn.setTextColor(getResources().getColor(R.color.black));
-                    }
-                });
+                showfailure();
             }
         });
     }
@@ -780,19 +768,24 @@ public class PetPalRegister extends Activity {
             @Override
             public void OnError(int status_code, String message) {
                 System.out.println("Server OnError status_code=" + status_code + " message=" + message);
-                progressDialog.dismiss();
-                PetPalRegister.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(PetPalRegister.this);
-                        builder.setTitle("");
-                        builder.setMessage("Something went wrong. Please try again.");
-                        builder.setPositiveButton("OK", null);
-                        final AlertDialog alert = builder.create();
-                        alert.show();
-                        Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                        alertBtn.setTextColor(getResources().getColor(R.color.black));
-                    }
-                });
+                showfailure();
+            }
+        });
+    }
+
+    /** Ends a failed add or update: closes the spinner and says so. */
+    public void showfailure() {
+        progressDialog.dismiss();
+        PetPalRegister.this.runOnUiThread(new Runnable() {
+            public void run() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(PetPalRegister.this);
+                builder.setTitle("");
+                builder.setMessage("Something went wrong. Please try again.");
+                builder.setPositiveButton("OK", null);
+                final AlertDialog alert = builder.create();
+                alert.show();
+                Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                alertBtn.setTextColor(getResources().getColor(R.color.black));
             }
         });
     }
