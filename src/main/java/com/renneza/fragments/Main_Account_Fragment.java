@@ -235,8 +235,8 @@ public class Main_Account_Fragment extends Fragment {
         final HashMap<String, String> params = new HashMap<String, String>();
         params.put("user_id", id);
         // The second argument is passed to HttpUtility as given. Both requests in this class use
-        // 1.
-        HttpUtility.newRequest(requrl, 1, params, new HttpUtility.Callback() {
+        // METHOD_POST.
+        HttpUtility.newRequest(requrl, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {
@@ -304,7 +304,7 @@ public class Main_Account_Fragment extends Fragment {
         final HashMap<String, String> params = new HashMap<String, String>();
         params.put("code", edit_code.getText().toString());
         params.put("user_id", id);
-        HttpUtility.newRequest(requrl, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(requrl, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {

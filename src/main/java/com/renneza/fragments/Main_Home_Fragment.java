@@ -382,7 +382,7 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
         String url = URL_MAIN+"points/checkuserpoints.json";
         HashMap<String,String> params = new HashMap<>();
         params.put("user_id", id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 // the user may have left Home before the answer came
@@ -686,7 +686,7 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
         String url = URL_MAIN+"users/getunastatus.json";
         HashMap<String,String> params = new HashMap<>();
         params.put("user_id", id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 // the user may have left Home before the answer came
@@ -778,7 +778,7 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
         String url = URL_MAIN+"points/getpoints.json";
         HashMap<String,String> params = new HashMap<>();
         params.put("user_id", id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 // the user may have left Home before the answer came
