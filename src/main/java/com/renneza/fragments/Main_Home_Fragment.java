@@ -41,6 +41,7 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
+import com.renneza.BuildConfig;
 import com.renneza.R;
 import com.renneza.activity.RewardsRegistration;
 import com.renneza.activity.Loading;
@@ -430,7 +431,7 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
     public void getbetaalert() {
         // This string is compared as text with the server's "android" value, so it must use
         // exactly the same format.
-        version = "2.1.107";
+        version = BuildConfig.VERSION_NAME;
         String url = URL_MAIN+"users/getappversion.json";
         // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
