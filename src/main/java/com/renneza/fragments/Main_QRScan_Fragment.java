@@ -232,12 +232,12 @@ public class Main_QRScan_Fragment extends Fragment {
             public void onResponse(String response) {
                 try {
                     // conver string to jsonarray
-                    JSONArray angajati = new JSONObject(response).getJSONArray("events");
-                    Log.e("data", angajati.toString());
+                    JSONArray events = new JSONObject(response).getJSONArray("events");
+                    Log.e("data", events.toString());
                     // getString throws if any of the thirteen keys is missing. Items already added
                     // in this loop stay in the list, but the adapter is not notified for them.
-                    for (int i = 0; i < angajati.length(); i++) {
-                        JSONObject jsonObject = angajati.getJSONObject(i);
+                    for (int i = 0; i < events.length(); i++) {
+                        JSONObject jsonObject = events.getJSONObject(i);
                         EventsListToday eventlist2 = new EventsListToday();
                         eventlist2.setId(jsonObject.getString("id"));
                         eventlist2.setEvent_title(jsonObject.getString("event_title"));
@@ -298,10 +298,10 @@ public class Main_QRScan_Fragment extends Fragment {
             public void onResponse(String response) {
                 try {
                     // conver string to jsonarray
-                    JSONArray angajati = new JSONObject(response).getJSONArray("events");
-                    Log.e("data", angajati.toString());
-                    for (int i = 0; i < angajati.length(); i++) {
-                        JSONObject jsonObject = angajati.getJSONObject(i);
+                    JSONArray events = new JSONObject(response).getJSONArray("events");
+                    Log.e("data", events.toString());
+                    for (int i = 0; i < events.length(); i++) {
+                        JSONObject jsonObject = events.getJSONObject(i);
                         EventsListThisWeek eventlist2 = new EventsListThisWeek();
                         eventlist2.setId(jsonObject.getString("id"));
                         eventlist2.setEvent_title(jsonObject.getString("event_title"));
@@ -358,10 +358,10 @@ public class Main_QRScan_Fragment extends Fragment {
             public void onResponse(String response) {
                 try {
                     // conver string to jsonarray
-                    JSONArray angajati = new JSONObject(response).getJSONArray("events");
-                    Log.e("data", angajati.toString());
-                    for (int i = 0; i < angajati.length(); i++) {
-                        JSONObject jsonObject = angajati.getJSONObject(i);
+                    JSONArray events = new JSONObject(response).getJSONArray("events");
+                    Log.e("data", events.toString());
+                    for (int i = 0; i < events.length(); i++) {
+                        JSONObject jsonObject = events.getJSONObject(i);
                         EventsListUpComming eventlist2 = new EventsListUpComming();
                         eventlist2.setId(jsonObject.getString("id"));
                         eventlist2.setEvent_title(jsonObject.getString("event_title"));
