@@ -65,7 +65,7 @@ public class HttpUtility
 						os.close();
 					}
 					status = connection.getResponseCode();
-					InputStream is = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+					InputStream is = status < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
 					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 					if (is != null)
 					{
@@ -79,7 +79,7 @@ public class HttpUtility
 				}
 				catch (IOException e)
 				{
-					status = 500;
+					status = HttpURLConnection.HTTP_INTERNAL_ERROR;
 					body = e.getMessage();
 				}
 
