@@ -41,6 +41,7 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
+import com.renneza.BuildConfig;
 import com.renneza.R;
 import com.renneza.activity.RewardsRegistration;
 import com.renneza.activity.Loading;
@@ -382,7 +383,7 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
         String url = URL_MAIN+"points/checkuserpoints.json";
         HashMap<String,String> params = new HashMap<>();
         params.put("user_id", id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 // the user may have left Home before the answer came
@@ -430,7 +431,7 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
     public void getbetaalert() {
         // This string is compared as text with the server's "android" value, so it must use
         // exactly the same format.
-        version = "2.1.107";
+        version = BuildConfig.VERSION_NAME;
         String url = URL_MAIN+"users/getappversion.json";
         // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
@@ -686,7 +687,7 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
         String url = URL_MAIN+"users/getunastatus.json";
         HashMap<String,String> params = new HashMap<>();
         params.put("user_id", id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 // the user may have left Home before the answer came
@@ -778,7 +779,7 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
         String url = URL_MAIN+"points/getpoints.json";
         HashMap<String,String> params = new HashMap<>();
         params.put("user_id", id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 // the user may have left Home before the answer came
