@@ -62,7 +62,7 @@ public class CustomListAdapter_Assist extends BaseAdapter {
 
         NetworkImageView assistimage = (NetworkImageView) convertView.findViewById(R.id.img_store);
         // The returned preferences are not used here.
-        activity.getSharedPreferences("MyPref", 0);
+        activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         TextView label_venue = (TextView) convertView.findViewById(R.id.label_venue);
         TextView label_title = (TextView) convertView.findViewById(R.id.label_title);
         TextView label_date = (TextView) convertView.findViewById(R.id.label_date);

@@ -68,7 +68,7 @@ public class CustomListAdapter_Redeem extends BaseAdapter {
         NetworkImageView thumbNail = (NetworkImageView) convertView
                 .findViewById(R.id.image_rewards);
 
-        final SharedPreferences pref = activity.getSharedPreferences("MyPref", 0); // 0 for private mode
+        final SharedPreferences pref = activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         // getting redeem data for the row
         final RedeemList m = redeemItems.get(position);

@@ -66,8 +66,7 @@ public class CustomListAdapter_RewardsAll extends BaseAdapter {
         NetworkImageView thumbNail = (NetworkImageView) convertView
                 .findViewById(R.id.image_rewards);
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        final SharedPreferences pref = activity.getSharedPreferences("MyPref", 0); // 0 for private mode
+        final SharedPreferences pref = activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         String rewardcategoryvalue = pref.getString("rewardcategoryvalue", null);
 

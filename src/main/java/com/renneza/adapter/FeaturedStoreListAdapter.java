@@ -1,5 +1,6 @@
 package com.renneza.adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -43,8 +44,8 @@ public class FeaturedStoreListAdapter extends RecyclerView.Adapter<FeaturedStore
             this.store_photo = view.findViewById(R.id.store_photo);
             this.store_title = view.findViewById(R.id.store_title);
             this.store_level = view.findViewById(R.id.store_level);
-            // Reads the "MyPref" preferences in private mode (0) once for each holder.
-            this.pref = view.getContext().getSharedPreferences("MyPref", 0);
+            // Reads the "MyPref" preferences in private mode once for each holder.
+            this.pref = view.getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         }
     }
 
