@@ -67,7 +67,7 @@ public class CustomListAdapter_Assist extends BaseAdapter {
         TextView label_title = (TextView) convertView.findViewById(R.id.label_title);
         TextView label_date = (TextView) convertView.findViewById(R.id.label_date);
 
-        final AranetaAssistList assistItem = (AranetaAssistList) assistItems.get(position);
+        final AranetaAssistList assistItem = assistItems.get(position);
         // The URL is built from the directory and file name; if either is null the text "null"
         // ends up in the path.
         assistimage.setImageUrl("http://media.example/files/events/img/" + assistItem.getImg_dir() + "/" + assistItem.getImg(),imageLoader);

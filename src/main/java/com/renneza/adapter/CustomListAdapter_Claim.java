@@ -59,7 +59,7 @@ public class CustomListAdapter_Claim extends BaseAdapter{
         NetworkImageView image_rewards = (NetworkImageView) convertView.findViewById(R.id.image_rewards);
 
 
-        ClaimList claimItem = (ClaimList) claimItems.get(position);
+        ClaimList claimItem = claimItems.get(position);
 
         text_promo_name.setText(claimItem.getClaim_promotitle());
         text_promo_loc_ref.setText(claimItem.getClaim_reference_no());

@@ -59,7 +59,7 @@ public class CustomListAdapter_DefaultStores extends BaseAdapter{
         NetworkImageView image_rewards = (NetworkImageView) convertView.findViewById(R.id.image_rewards);
 
 
-        final StoreAllList storeallItem = (StoreAllList) storeallItems.get(position);
+        final StoreAllList storeallItem = storeallItems.get(position);
 
         // GONE removes the redeem label's space entirely, unlike the claim list, which keeps it.
         text_redeem.setVisibility(View.GONE);

@@ -62,7 +62,7 @@ public class CustomListAdapter_Inquiry extends BaseAdapter {
         LinearLayout call_function = (LinearLayout) convertView.findViewById(R.id.btn_callfunction);
         ImageView images = (ImageView) convertView.findViewById(R.id.images);
 
-        final InquiryList inquiryitem = (InquiryList) InquiryItems.get(position);
+        final InquiryList inquiryitem = InquiryItems.get(position);
         text_email.setText(inquiryitem.getDatasource_email());
         text_phone.setText(inquiryitem.getdatasource_phone());
         text_title.setText(inquiryitem.getDatasource_name());

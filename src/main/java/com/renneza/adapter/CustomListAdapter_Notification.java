@@ -54,7 +54,7 @@ public class CustomListAdapter_Notification extends BaseAdapter {
         TextView textview_notif_title = (TextView) convertView.findViewById(R.id.notif_title);
         TextView textview_notif_message = (TextView) convertView.findViewById(R.id.notif_info);
 
-        NotificationList notifItem = (NotificationList) notifItems.get(position);
+        NotificationList notifItem = notifItems.get(position);
 
         // preview: at most the first 80 characters
         String new_message = notifItem.getMessage().substring(0, Math.min(80, notifItem.getMessage().length()));

@@ -51,7 +51,7 @@ public class CustomListAdapter_Parkinglist extends BaseAdapter {
             imageLoader = AppController.getInstance().getImageLoader();
 
 
-        Pakinglist parkingItem = (Pakinglist) parkingItems.get(position);
+        Pakinglist parkingItem = parkingItems.get(position);
 
         TextView textParking_name = (TextView) convertView.findViewById(R.id.text_parkingname);
         TextView text_availability = (TextView) convertView.findViewById(R.id.text_available_slot);
