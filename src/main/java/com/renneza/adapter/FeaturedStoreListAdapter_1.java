@@ -30,7 +30,7 @@ public class FeaturedStoreListAdapter_1 extends RecyclerView.Adapter<FeaturedSto
      * Held by reference, so the caller must call a notify method after changing this list for the
      * rows to match it.
      */
-    private List<FeaturedStoreList_1> storeLists_WK;
+    private List<FeaturedStoreList_1> storeLists;
     ImageLoader imageLoader = AppController.getInstance().getImageLoader();
 
 
@@ -54,9 +54,9 @@ public class FeaturedStoreListAdapter_1 extends RecyclerView.Adapter<FeaturedSto
         }
     }
 
-    public FeaturedStoreListAdapter_1(List<FeaturedStoreList_1> storeLists_WK)
+    public FeaturedStoreListAdapter_1(List<FeaturedStoreList_1> storeLists)
     {
-        this.storeLists_WK = storeLists_WK;
+        this.storeLists = storeLists;
     }
 
 
@@ -83,7 +83,7 @@ public class FeaturedStoreListAdapter_1 extends RecyclerView.Adapter<FeaturedSto
 
         // Position comes from RecyclerView and is always below getItemCount(), so get() stays in
         // range while the list is unchanged.
-        final FeaturedStoreList_1 store = storeLists_WK.get(position);
+        final FeaturedStoreList_1 store = storeLists.get(position);
 
         // The left side is a String, so each char is appended as text. For example, "Gateway" and
         // "2F" give "Gateway - 2F", and a null part prints as "null".
@@ -126,6 +126,6 @@ public class FeaturedStoreListAdapter_1 extends RecyclerView.Adapter<FeaturedSto
 
     @Override
     public int getItemCount() {
-        return storeLists_WK.size();
+        return storeLists.size();
     }
 }

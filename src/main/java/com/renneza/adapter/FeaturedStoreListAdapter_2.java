@@ -30,7 +30,7 @@ public class FeaturedStoreListAdapter_2 extends RecyclerView.Adapter<FeaturedSto
      * Kept by reference. Any change by the caller must be followed by a notify call, or the
      * positions go stale.
      */
-    private List<FeaturedStoreList_2> storeLists_WK;
+    private List<FeaturedStoreList_2> storeLists;
     ImageLoader imageLoader = AppController.getInstance().getImageLoader();
 
     class MyViewHolder extends RecyclerView.ViewHolder
@@ -53,9 +53,9 @@ public class FeaturedStoreListAdapter_2 extends RecyclerView.Adapter<FeaturedSto
         }
     }
 
-    public FeaturedStoreListAdapter_2(List<FeaturedStoreList_2> storeLists_WK)
+    public FeaturedStoreListAdapter_2(List<FeaturedStoreList_2> storeLists)
     {
-        this.storeLists_WK = storeLists_WK;
+        this.storeLists = storeLists;
     }
 
 
@@ -81,7 +81,7 @@ public class FeaturedStoreListAdapter_2 extends RecyclerView.Adapter<FeaturedSto
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
         // RecyclerView passes a position below getItemCount(), so this get() is in range.
-        final FeaturedStoreList_2 store = storeLists_WK.get(position);
+        final FeaturedStoreList_2 store = storeLists.get(position);
 
         // String concatenation turns the chars into text. For example, "East" and "3F" become
         // "East - 3F", and a null part becomes "null".
@@ -123,6 +123,6 @@ public class FeaturedStoreListAdapter_2 extends RecyclerView.Adapter<FeaturedSto
 
     @Override
     public int getItemCount() {
-        return storeLists_WK.size();
+        return storeLists.size();
     }
 }

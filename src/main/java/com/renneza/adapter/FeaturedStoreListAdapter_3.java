@@ -28,7 +28,7 @@ public class FeaturedStoreListAdapter_3 extends RecyclerView.Adapter<FeaturedSto
     /**
      * Same list object as the caller's. Edits made there need a notify call to reach the screen.
      */
-    private List<FeaturedStoreList_3> storeLists_WK;
+    private List<FeaturedStoreList_3> storeLists;
     ImageLoader imageLoader = AppController.getInstance().getImageLoader();
 
     class MyViewHolder extends RecyclerView.ViewHolder
@@ -51,9 +51,9 @@ public class FeaturedStoreListAdapter_3 extends RecyclerView.Adapter<FeaturedSto
         }
     }
 
-    public FeaturedStoreListAdapter_3(List<FeaturedStoreList_3> storeLists_WK)
+    public FeaturedStoreListAdapter_3(List<FeaturedStoreList_3> storeLists)
     {
-        this.storeLists_WK = storeLists_WK;
+        this.storeLists = storeLists;
     }
 
 
@@ -79,7 +79,7 @@ public class FeaturedStoreListAdapter_3 extends RecyclerView.Adapter<FeaturedSto
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
         // RecyclerView keeps position below getItemCount(), so the index is valid.
-        final FeaturedStoreList_3 store = storeLists_WK.get(position);
+        final FeaturedStoreList_3 store = storeLists.get(position);
 
         // Builds "building - level". For example, "Mall" and "1F" give "Mall - 1F", and a null
         // shows "null".
@@ -120,6 +120,6 @@ public class FeaturedStoreListAdapter_3 extends RecyclerView.Adapter<FeaturedSto
 
     @Override
     public int getItemCount() {
-        return storeLists_WK.size();
+        return storeLists.size();
     }
 }

@@ -28,7 +28,7 @@ public class FeaturedStoreListAdapter_4 extends RecyclerView.Adapter<FeaturedSto
     /**
      * This is the caller's list itself. Changes to it need notify calls to show on screen.
      */
-    private List<FeaturedStoreList_4> storeLists_WK;
+    private List<FeaturedStoreList_4> storeLists;
     ImageLoader imageLoader = AppController.getInstance().getImageLoader();
 
     class MyViewHolder extends RecyclerView.ViewHolder
@@ -50,9 +50,9 @@ public class FeaturedStoreListAdapter_4 extends RecyclerView.Adapter<FeaturedSto
         }
     }
 
-    public FeaturedStoreListAdapter_4(List<FeaturedStoreList_4> storeLists_WK)
+    public FeaturedStoreListAdapter_4(List<FeaturedStoreList_4> storeLists)
     {
-        this.storeLists_WK = storeLists_WK;
+        this.storeLists = storeLists;
     }
 
 
@@ -78,7 +78,7 @@ public class FeaturedStoreListAdapter_4 extends RecyclerView.Adapter<FeaturedSto
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
         // The index is valid because RecyclerView only binds positions below getItemCount().
-        final FeaturedStoreList_4 store = storeLists_WK.get(position);
+        final FeaturedStoreList_4 store = storeLists.get(position);
 
         // The chars join as text. For example, "Tower" and "5F" become "Tower - 5F", and a null
         // part shows as "null".
@@ -120,6 +120,6 @@ public class FeaturedStoreListAdapter_4 extends RecyclerView.Adapter<FeaturedSto
 
     @Override
     public int getItemCount() {
-        return storeLists_WK.size();
+        return storeLists.size();
     }
 }

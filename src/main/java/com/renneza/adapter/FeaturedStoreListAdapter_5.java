@@ -28,7 +28,7 @@ public class FeaturedStoreListAdapter_5 extends RecyclerView.Adapter<FeaturedSto
     /**
      * Stored by reference, so the caller must notify the adapter after any change to the list.
      */
-    private List<FeaturedStoreList_5> storeLists_WK;
+    private List<FeaturedStoreList_5> storeLists;
     ImageLoader imageLoader = AppController.getInstance().getImageLoader();
 
     class MyViewHolder extends RecyclerView.ViewHolder
@@ -50,9 +50,9 @@ public class FeaturedStoreListAdapter_5 extends RecyclerView.Adapter<FeaturedSto
         }
     }
 
-    public FeaturedStoreListAdapter_5(List<FeaturedStoreList_5> storeLists_WK)
+    public FeaturedStoreListAdapter_5(List<FeaturedStoreList_5> storeLists)
     {
-        this.storeLists_WK = storeLists_WK;
+        this.storeLists = storeLists;
     }
 
 
@@ -78,7 +78,7 @@ public class FeaturedStoreListAdapter_5 extends RecyclerView.Adapter<FeaturedSto
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
         // RecyclerView supplies only positions below getItemCount(), so the lookup is in range.
-        final FeaturedStoreList_5 store = storeLists_WK.get(position);
+        final FeaturedStoreList_5 store = storeLists.get(position);
 
         // Joins the two parts with " - ". For example, "Annex" and "G" give "Annex - G", and a
         // null prints "null".
@@ -118,6 +118,6 @@ public class FeaturedStoreListAdapter_5 extends RecyclerView.Adapter<FeaturedSto
 
     @Override
     public int getItemCount() {
-        return storeLists_WK.size();
+        return storeLists.size();
     }
 }
