@@ -64,7 +64,7 @@ public class CustomListAdapter_Inquiry extends BaseAdapter {
 
         final InquiryList inquiryitem = InquiryItems.get(position);
         text_email.setText(inquiryitem.getDatasource_email());
-        text_phone.setText(inquiryitem.getdatasource_phone());
+        text_phone.setText(inquiryitem.getDatasource_phone());
         text_title.setText(inquiryitem.getDatasource_name());
 
         // The icon is chosen by case-insensitive name match. A null name throws here, and a name
@@ -107,7 +107,7 @@ public class CustomListAdapter_Inquiry extends BaseAdapter {
                 // permission is needed and the user still has to place the call.
                 Intent callIntent = new Intent(Intent.ACTION_DIAL); // this is intent to open phone dialer
                 // A null phone gives the URI "tel:null".
-                callIntent.setData(Uri.parse("tel:" + inquiryitem.getdatasource_phone()));
+                callIntent.setData(Uri.parse("tel:" + inquiryitem.getDatasource_phone()));
                 activity.startActivity(callIntent);
             }
         });

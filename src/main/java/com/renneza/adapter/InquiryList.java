@@ -1,7 +1,7 @@
 package com.renneza.adapter;
 
 /**
- * Contact directory entry; the phone getter is spelled as its adapter calls it.
+ * Contact directory entry.
  */
 public class InquiryList {
     private String datasource_id;
@@ -25,7 +25,7 @@ public class InquiryList {
         this.datasource_name = datasource_name;
     }
 
-    public String getdatasource_phone() {
+    public String getDatasource_phone() {
         return datasource_phone;
     }
 
