@@ -111,7 +111,7 @@ public class Parking extends FragmentActivity implements OnMapReadyCallback
 		                item.setDatasource_id(obj.getString("id"));
 		                item.setDatasource_parking_name(obj.getString("parking_name"));
 		                item.setDatasource_available_slots(obj.getString("available_slots"));
-		                item.setdatasource_is_active(obj.getBoolean("is_active"));
+		                item.setDatasource_is_active(obj.getBoolean("is_active"));
 		                
 		                parkingItems.add(item);
 		                

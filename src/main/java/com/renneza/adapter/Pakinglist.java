@@ -21,10 +21,7 @@ public Pakinglist(){
 public Boolean getDatasource_is_active() {
 	return datasource_is_active;
 }
-/**
- * Lower-case "set" prefix differs from the getter's naming; callers must use this exact name.
- */
-public void  setdatasource_is_active(Boolean datasource_is_active) {
+public void  setDatasource_is_active(Boolean datasource_is_active) {
 	this.datasource_is_active = datasource_is_active;
 }
 
