@@ -72,10 +72,10 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
         final NewsList news = newsLists.get(position);
         holder.news_title.setText(news.getNews_title());
         // Strip the server-side storage prefix and backslashes to get the folder name
-        String g = news.getImg_dir().replace("webroot\\files\\News\\img\\","").replace("\\","");
+        String imgDir = news.getImg_dir().replace("webroot\\files\\News\\img\\","").replace("\\","");
         // Loads the thumbnail variant, prefixing the stored file name with "thumbnail-", e.g.
         // .../img/7/thumbnail-a.jpg.
-        String imgUrl ="https://mallportal.example/files/News/img/"+g+"/thumbnail-"+news.getImg();
+        String imgUrl ="https://mallportal.example/files/News/img/"+imgDir+"/thumbnail-"+news.getImg();
         holder.news_images.setImageUrl(imgUrl, imageLoader);
         holder.news_btn_viewmore.setOnClickListener(new View.OnClickListener() {
             @Override
