@@ -94,30 +94,30 @@ public class FeaturedStoreListAdapter_WK extends RecyclerView.Adapter<FeaturedSt
             @Override
             public void onClick(View view) {
 
-                Intent int_edit = new Intent(view.getContext(), StoreDetails.class);
+                Intent intent = new Intent(view.getContext(), StoreDetails.class);
 
-                int_edit.putExtra("explore_image",store.getFeaturedPhoto());
-                int_edit.putExtra("explore_img_dir",store.getFeaturedPhoto_dir());
+                intent.putExtra("explore_image",store.getFeaturedPhoto());
+                intent.putExtra("explore_img_dir",store.getFeaturedPhoto_dir());
 
-                int_edit.putExtra("explore_level",store.getStoreLevel());
-                int_edit.putExtra("explore_title",store.getStoreTitle());
+                intent.putExtra("explore_level",store.getStoreLevel());
+                intent.putExtra("explore_title",store.getStoreTitle());
 
-                int_edit.putExtra("explore_est_fulltext",store.getFulltext());
-                int_edit.putExtra("explore_building_name",store.getStoreBuilding());
-                int_edit.putExtra("explore_number",store.getContact_number());
-                int_edit.putExtra("explore_id",store.getId());
+                intent.putExtra("explore_est_fulltext",store.getFulltext());
+                intent.putExtra("explore_building_name",store.getStoreBuilding());
+                intent.putExtra("explore_number",store.getContact_number());
+                intent.putExtra("explore_id",store.getId());
 
                 // These two fixed extras go with every row from this adapter, whatever the store.
-                int_edit.putExtra("image_from","app");
-                int_edit.putExtra("exploreviewall","food");
+                intent.putExtra("image_from","app");
+                intent.putExtra("exploreviewall","food");
 
-                int_edit.putExtra("weekdays_operation",store.getStore_weekdays_operation());
-                int_edit.putExtra("weekends_operation",store.getStore_weekends_operation());
-                int_edit.putExtra("facebook",store.getStore_facebook());
+                intent.putExtra("weekdays_operation",store.getStore_weekdays_operation());
+                intent.putExtra("weekends_operation",store.getStore_weekends_operation());
+                intent.putExtra("facebook",store.getStore_facebook());
 
                 // Starting an activity from the view's context relies on that context being an
                 // Activity, or on the system allowing a non-activity start.
-                view.getContext().startActivity(int_edit);
+                view.getContext().startActivity(intent);
             }
         });
 
