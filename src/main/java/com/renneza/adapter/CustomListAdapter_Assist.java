@@ -83,24 +83,24 @@ public class CustomListAdapter_Assist extends BaseAdapter {
             public void onClick(View view)
             {
                 // item clicked
-                Intent explorewall = new Intent(activity, AssistDetails.class);
+                Intent intent = new Intent(activity, AssistDetails.class);
                 // These extra keys must match the ones the details screen reads; renaming one on
                 // either side drops that value without an error.
-                explorewall.putExtra("events_id",assistItem.getId());
-                explorewall.putExtra("events_event_title",assistItem.getEvent_title());
-                explorewall.putExtra("events_slug",assistItem.getSlug());
-                explorewall.putExtra("events_introtext",assistItem.getIntrotext());
-                explorewall.putExtra("events_venue",assistItem.getVenue());
-                explorewall.putExtra("events_display_date",assistItem.getDisplay_date());
-                explorewall.putExtra("events_startdate",assistItem.getStartdate());
-                explorewall.putExtra("events_enddate",assistItem.getEnddate());
-                explorewall.putExtra("events_content",assistItem.getContent());
-                explorewall.putExtra("events_img",assistItem.getImg());
-                explorewall.putExtra("events_img_dir",assistItem.getImg_dir());
-                explorewall.putExtra("events_button_text",assistItem.getButton_text());
-                explorewall.putExtra("events_link",assistItem.getLink());
+                intent.putExtra("events_id",assistItem.getId());
+                intent.putExtra("events_event_title",assistItem.getEvent_title());
+                intent.putExtra("events_slug",assistItem.getSlug());
+                intent.putExtra("events_introtext",assistItem.getIntrotext());
+                intent.putExtra("events_venue",assistItem.getVenue());
+                intent.putExtra("events_display_date",assistItem.getDisplay_date());
+                intent.putExtra("events_startdate",assistItem.getStartdate());
+                intent.putExtra("events_enddate",assistItem.getEnddate());
+                intent.putExtra("events_content",assistItem.getContent());
+                intent.putExtra("events_img",assistItem.getImg());
+                intent.putExtra("events_img_dir",assistItem.getImg_dir());
+                intent.putExtra("events_button_text",assistItem.getButton_text());
+                intent.putExtra("events_link",assistItem.getLink());
 
-                activity.startActivity(explorewall);
+                activity.startActivity(intent);
 
             }
         });
