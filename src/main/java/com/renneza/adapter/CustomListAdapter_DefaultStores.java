@@ -80,27 +80,27 @@ public class CustomListAdapter_DefaultStores extends BaseAdapter{
             public void onClick(View view)
             {
     // item clicked
-                Intent explorewall = new Intent(activity, StoreDetails.class);
+                Intent intent = new Intent(activity, StoreDetails.class);
                 // The keys must match the ones StoreDetails reads; a missing or renamed key
                 // arrives there as null.
-                explorewall.putExtra("explore_img_url",storeallItem.getStore_img_url());
-                explorewall.putExtra("explore_image",storeallItem.getStore_image());
-                explorewall.putExtra("explore_img_dir",storeallItem.getStore_img_dir());
-                explorewall.putExtra("explore_level",storeallItem.getStore_level());
-                explorewall.putExtra("explore_title",storeallItem.getStore_title());
-                explorewall.putExtra("explore_est_fulltext",storeallItem.getStore_est_fulltext());
-                explorewall.putExtra("explore_building_name",storeallItem.getStore_building_name());
-                explorewall.putExtra("explore_number", storeallItem.getStore_contact_number());
-                explorewall.putExtra("explore_id",storeallItem.getStore_id());
-                explorewall.putExtra("exploreviewall",storeallItem.getExploreviewall());
+                intent.putExtra("explore_img_url",storeallItem.getStore_img_url());
+                intent.putExtra("explore_image",storeallItem.getStore_image());
+                intent.putExtra("explore_img_dir",storeallItem.getStore_img_dir());
+                intent.putExtra("explore_level",storeallItem.getStore_level());
+                intent.putExtra("explore_title",storeallItem.getStore_title());
+                intent.putExtra("explore_est_fulltext",storeallItem.getStore_est_fulltext());
+                intent.putExtra("explore_building_name",storeallItem.getStore_building_name());
+                intent.putExtra("explore_number", storeallItem.getStore_contact_number());
+                intent.putExtra("explore_id",storeallItem.getStore_id());
+                intent.putExtra("exploreviewall",storeallItem.getExploreviewall());
                 // A fixed marker passed with every store opened from this list.
-                explorewall.putExtra("image_from", "web");
-                explorewall.putExtra("estcategory",  storeallItem.getEstcategory());
-                explorewall.putExtra("weekdays_operation", storeallItem.getStore_weekdays_operation());
-                explorewall.putExtra("weekends_operation", storeallItem.getStore_weekends_operation() );
-                explorewall.putExtra("facebook", storeallItem.getStore_facebook());
+                intent.putExtra("image_from", "web");
+                intent.putExtra("estcategory",  storeallItem.getEstcategory());
+                intent.putExtra("weekdays_operation", storeallItem.getStore_weekdays_operation());
+                intent.putExtra("weekends_operation", storeallItem.getStore_weekends_operation() );
+                intent.putExtra("facebook", storeallItem.getStore_facebook());
 
-                activity.startActivity(explorewall);
+                activity.startActivity(intent);
 
             }
         });
