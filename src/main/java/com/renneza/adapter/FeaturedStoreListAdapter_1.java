@@ -66,16 +66,16 @@ public class FeaturedStoreListAdapter_1 extends RecyclerView.Adapter<FeaturedSto
 
         // Passing false with the parent gives the row the parent's layout params without attaching
         // it. RecyclerView attaches the row itself.
-        View store_list = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.liststores, parent, false);
-        store_list.setOnClickListener(new View.OnClickListener() {
+        itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.e("click click","click");
             }
         });
 
-        return new MyViewHolder(store_list);
+        return new MyViewHolder(itemView);
     }
 
     @Override

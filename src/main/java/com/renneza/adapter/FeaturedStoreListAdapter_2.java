@@ -65,16 +65,16 @@ public class FeaturedStoreListAdapter_2 extends RecyclerView.Adapter<FeaturedSto
 
         // Using false with a parent keeps the parent's layout params. RecyclerView adds the view
         // itself.
-        View store_list = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.liststores, parent, false);
-        store_list.setOnClickListener(new View.OnClickListener() {
+        itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.e("click click","click");
             }
         });
 
-        return new MyViewHolder(store_list);
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -63,16 +63,16 @@ public class FeaturedStoreListAdapter_3 extends RecyclerView.Adapter<FeaturedSto
 
         // The row is not attached here, because RecyclerView adds it itself. The parent only
         // supplies the layout params.
-        View store_list = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.liststores, parent, false);
-        store_list.setOnClickListener(new View.OnClickListener() {
+        itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.e("click click","click");
             }
         });
 
-        return new MyViewHolder(store_list);
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -62,16 +62,16 @@ public class FeaturedStoreListAdapter_4 extends RecyclerView.Adapter<FeaturedSto
 
         // attachToRoot is false, since RecyclerView does the attaching. The parent only provides
         // the layout params.
-        View store_list = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.liststores, parent, false);
-        store_list.setOnClickListener(new View.OnClickListener() {
+        itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.e("click click","click");
             }
         });
 
-        return new MyViewHolder(store_list);
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -64,16 +64,16 @@ public class FeaturedStoreListAdapter_Novotel extends RecyclerView.Adapter<Featu
 
         // Inflated with its parent for layout params and not attached. RecyclerView adds the row
         // itself.
-        View store_list = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.liststores_hotels, parent, false);
-        store_list.setOnClickListener(new View.OnClickListener() {
+        itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.e("click click","click");
             }
         });
 
-        return new MyViewHolder(store_list);
+        return new MyViewHolder(itemView);
     }
 
     @Override
