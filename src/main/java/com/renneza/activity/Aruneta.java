@@ -53,7 +53,7 @@ public class Aruneta extends Activity {
         // "0".
         view_validate_main.setVisibility(View.GONE);
         view_validate_code.setVisibility(View.GONE);
-        pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
 

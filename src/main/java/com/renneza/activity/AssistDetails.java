@@ -43,7 +43,7 @@ public class AssistDetails extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.assistdetails);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         // Assumes the launching intent always carries extras; every field is read with no null
         // check.

@@ -83,7 +83,7 @@ public class CinemaDetails extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cinemadetails);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         id = pref.getString("u_id", null);
         showtype = pref.getString("showtype", null);

@@ -29,7 +29,7 @@ public class CinemaPayment extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cinemapayment);
         webviewpayment = (WebView) findViewById(R.id.webviewpayment);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         sId = pref.getString("sId", null);
         sessionId = pref.getString("sessionId", null);
         seleted_time = pref.getString("seleted_time", null);

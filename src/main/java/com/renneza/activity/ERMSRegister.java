@@ -54,7 +54,7 @@ public class ERMSRegister extends Activity {
         progressDialog.setCancelable(false);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         id = pref.getString("u_id",null);
         erms_token = pref.getString("erms_token",null);
 

@@ -40,7 +40,7 @@ public class EditProfile extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.editprofile);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
         firstname = pref.getString("u_firstname", null);

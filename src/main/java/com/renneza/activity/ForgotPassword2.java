@@ -47,7 +47,7 @@ public class ForgotPassword2 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forgotpassword2);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // Null if nothing stored, in which case request URLs below start with the text "null".
         URL_MAIN = pref.getString("URL_MAIN", null);
 

@@ -33,7 +33,7 @@ public class Happenings extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.happenings);
-        pref = getSharedPreferences("MyPref", 0);
+        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
 
         // All five extras are read without checks; the log lines below and the URL rewrite fail if
         // title or url is missing.

@@ -48,7 +48,7 @@ public class Hotels extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hotels);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // Null if not stored, which makes both request URLs start with "null".
         URL_MAIN = pref.getString("URL_MAIN", null);
 

@@ -54,7 +54,7 @@ public class Inquiry extends Activity{
 
         setContentView(R.layout.inquiry);
 
-        pref  =  getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref  =  getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // Loading writes this value on every launch; if this screen opens without that write, the
         // key is absent and the request URL begins with "null".
         URL_MAIN         = pref.getString("URL_MAIN", null);

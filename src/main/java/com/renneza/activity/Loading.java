@@ -49,7 +49,7 @@ public class Loading extends Activity{
 
         // --------------------- Shared Prefrence ------------------------------------ //
 
-        pref  =  getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref  =  getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         // The values below are written on every launch, so any earlier value for these keys,
         // including the numbered "false" flags and the timer state, is overwritten each time the

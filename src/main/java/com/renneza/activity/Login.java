@@ -40,7 +40,7 @@ public class Login extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
 
         btn_login = (Button) findViewById(R.id.btn_login);
