@@ -96,7 +96,7 @@ public class Aruneta extends Activity {
         String GEOFENCING_API = URL_MAIN + "usersloyaltypromos/Addspinawheelitem.json";
         Map<String, String> params = new HashMap<String, String>();
         params.put("user_id", id);
-        HttpUtility.newRequest(GEOFENCING_API, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(GEOFENCING_API, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {
@@ -172,7 +172,7 @@ public class Aruneta extends Activity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("code", edit_code.getText().toString());
         params.put("user_id", id);
-        HttpUtility.newRequest(GEOFENCING_API, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(GEOFENCING_API, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {

@@ -172,7 +172,7 @@ public class AvailableChallenges extends Activity implements View.OnClickListene
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("code", edit_code.getText().toString());
 			params.put("user_id", id);
-			HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+			HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
 
 				@Override
 				public void OnSuccess(String response) {

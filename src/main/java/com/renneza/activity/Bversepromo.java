@@ -122,7 +122,7 @@ public class Bversepromo extends Activity {
 		params.put("description", promoprice);
 		params.put("user_id", id);
 
-		HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+		HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
 
 			@Override
 			public void OnSuccess(String response) {
@@ -131,7 +131,7 @@ public class Bversepromo extends Activity {
 				params.put("id", promopriceid);
 
 
-				HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+				HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
 
 					@Override
 					public void OnSuccess(String response) {

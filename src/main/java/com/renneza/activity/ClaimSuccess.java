@@ -13,7 +13,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.volley.Request;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.renneza.R;
@@ -123,7 +122,7 @@ public class ClaimSuccess extends Activity {
         HashMap<String, String> values = new HashMap<>();
         values.put("loyaltypromos_id", una_UsersLoyaltypromos_id);
 
-        HttpUtility.newRequest(url, Request.Method.POST, values, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, values, new HttpUtility.Callback() {
 
             @Override
             public void OnSuccess(String response) {

@@ -108,7 +108,7 @@ public class EditProfile extends Activity {
         params.put("address", edit_address.getText().toString());
         params.put("gender", edit_gender.getText().toString());
 
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {

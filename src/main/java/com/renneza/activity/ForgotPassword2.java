@@ -161,8 +161,7 @@ public class ForgotPassword2 extends Activity {
                         params.put("id", forgot_id);
                         params.put("password", edit_password.getText().toString());
                         params.put("temp_password", edit_temp_password.getText().toString());
-                        // 1 selects a POST request
-                        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+                        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
                             @Override
                             public void OnSuccess(String response) {
                                     // A body that isn't JSON or lacks a "response" object closes

@@ -85,7 +85,7 @@ public class Login extends Activity {
         HashMap<String, String> params = new HashMap<>();
         params.put("email", edit_email.getText().toString());
         params.put("password", edit_password.getText().toString());
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {
@@ -147,7 +147,7 @@ public class Login extends Activity {
                 String url = URL_MAIN + "users/forgotpassword.json";
                 HashMap<String, String> params = new HashMap<>();
                 params.put("email", email);
-                HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+                HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
                     @Override
                     public void OnSuccess(String response) {
                         try {
