@@ -93,10 +93,10 @@ public class Aruneta extends Activity {
      */
     public void gotorun(){
         progressDialog.show();
-        String GEOFENCING_API = URL_MAIN + "usersloyaltypromos/Addspinawheelitem.json";
+        String url = URL_MAIN + "usersloyaltypromos/Addspinawheelitem.json";
         Map<String, String> params = new HashMap<String, String>();
         params.put("user_id", id);
-        HttpUtility.newRequest(GEOFENCING_API, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {
@@ -168,11 +168,11 @@ public class Aruneta extends Activity {
      */
     public void validatecode(){
         progressDialog.show();
-        String GEOFENCING_API = URL_MAIN + "users/validatebversepromocode.json";
+        String url = URL_MAIN + "users/validatebversepromocode.json";
         Map<String, String> params = new HashMap<String, String>();
         params.put("code", edit_code.getText().toString());
         params.put("user_id", id);
-        HttpUtility.newRequest(GEOFENCING_API, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {
