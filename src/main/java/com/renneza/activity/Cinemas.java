@@ -174,8 +174,7 @@ public class Cinemas extends Activity {
      */
     public void getcinemaurl() {
         final String url = URL_MAIN + "users/getcinemaurl.json";
-        // Method 0 is Volley's Request.Method.GET.
-        StringRequest sr = new StringRequest(0, url, new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
