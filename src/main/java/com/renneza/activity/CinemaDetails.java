@@ -328,8 +328,8 @@ public class CinemaDetails extends Activity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONObject Response = response.getJSONObject("result");
-                            JSONArray cinemaOptions = Response.getJSONArray("options");
+                            JSONObject result = response.getJSONObject("result");
+                            JSONArray cinemaOptions = result.getJSONArray("options");
                             // Text and value are appended in step, so a spinner position indexes
                             // the same entry in both lists. A JSON error partway through leaves
                             // any entries added so far. If the error falls between the two add
@@ -397,8 +397,8 @@ public class CinemaDetails extends Activity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONObject Response = response.getJSONObject("result");
-                            JSONArray cinemaOptions = Response.getJSONArray("options");
+                            JSONObject result = response.getJSONObject("result");
+                            JSONArray cinemaOptions = result.getJSONArray("options");
                             for (int i = 0; i < cinemaOptions.length(); i++) {
                                 JSONObject idol = cinemaOptions.getJSONObject(i);
                                 datasource_cinemaOptions_text.add(idol.getString("text"));
@@ -458,14 +458,14 @@ public class CinemaDetails extends Activity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONObject Response = response.getJSONObject("result");
-                            JSONArray dateOptions = Response.getJSONArray("dateOptions");
-                            text_cast.setText(Response.getString("cast"));
-                            text_director.setText(Response.getString("director"));
+                            JSONObject result = response.getJSONObject("result");
+                            JSONArray dateOptions = result.getJSONArray("dateOptions");
+                            text_cast.setText(result.getString("cast"));
+                            text_director.setText(result.getString("director"));
                             // org.json returns the text "null" for a JSON null, so that string is
                             // treated as no synopsis.
-                            if (!Response.getString("synopsis").equals("null") && !Response.getString("synopsis").isEmpty() ) {
-                                text_synopsis.setText(Response.getString("synopsis"));
+                            if (!result.getString("synopsis").equals("null") && !result.getString("synopsis").isEmpty() ) {
+                                text_synopsis.setText(result.getString("synopsis"));
                             } else {
                                 text_synopsis.setText("");
                             }
