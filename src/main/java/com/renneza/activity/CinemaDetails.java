@@ -329,15 +329,15 @@ public class CinemaDetails extends Activity {
                     public void onResponse(JSONObject response) {
                         try {
                             JSONObject result = response.getJSONObject("result");
-                            JSONArray cinemaOptions = result.getJSONArray("options");
+                            JSONArray timeOptions = result.getJSONArray("options");
                             // Text and value are appended in step, so a spinner position indexes
                             // the same entry in both lists. A JSON error partway through leaves
                             // any entries added so far. If the error falls between the two add
                             // calls, the lists differ by one.
-                            for (int i = 0; i < cinemaOptions.length(); i++) {
-                                JSONObject idol = cinemaOptions.getJSONObject(i);
-                                datasource_timeOptions_text.add(idol.getString("text"));
-                                datasource_timeOptions_value.add(idol.getString("value"));
+                            for (int i = 0; i < timeOptions.length(); i++) {
+                                JSONObject option = timeOptions.getJSONObject(i);
+                                datasource_timeOptions_text.add(option.getString("text"));
+                                datasource_timeOptions_value.add(option.getString("value"));
                             }
                         } catch (JSONException e) {
 
@@ -400,9 +400,9 @@ public class CinemaDetails extends Activity {
                             JSONObject result = response.getJSONObject("result");
                             JSONArray cinemaOptions = result.getJSONArray("options");
                             for (int i = 0; i < cinemaOptions.length(); i++) {
-                                JSONObject idol = cinemaOptions.getJSONObject(i);
-                                datasource_cinemaOptions_text.add(idol.getString("text"));
-                                datasource_cinemaOptions_value.add(idol.getString("value"));
+                                JSONObject option = cinemaOptions.getJSONObject(i);
+                                datasource_cinemaOptions_text.add(option.getString("text"));
+                                datasource_cinemaOptions_value.add(option.getString("value"));
                             }
                         } catch (JSONException e) {
 
@@ -473,9 +473,9 @@ public class CinemaDetails extends Activity {
                             // The date lists are not cleared here, unlike in the two filter
                             // methods. Calling this a second time would append duplicates.
                             for (int i = 0; i < dateOptions.length(); i++) {
-                                JSONObject idol = dateOptions.getJSONObject(i);
-                                datasource_dateOptions_text.add(idol.getString("text"));
-                                datasource_dateOptions_value.add(idol.getString("value"));
+                                JSONObject option = dateOptions.getJSONObject(i);
+                                datasource_dateOptions_text.add(option.getString("text"));
+                                datasource_dateOptions_value.add(option.getString("value"));
                             }
                         } catch (JSONException e) {
 
