@@ -345,9 +345,9 @@ public class CinemaDetails extends Activity {
 
                         // The adapter is rebuilt even after a parse failure. An empty list shows
                         // an empty spinner and fires no selection, so seleted_time stays "".
-                        ArrayAdapter dataAdapter2 = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_timeOptions_text);
-                        dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinner_time.setAdapter(dataAdapter2);
+                        ArrayAdapter dataAdapter = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_timeOptions_text);
+                        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinner_time.setAdapter(dataAdapter);
                     }
                 }, new Response.ErrorListener() {
             // Errors are only logged. The lists and the chosen time stay cleared, and the
@@ -408,9 +408,9 @@ public class CinemaDetails extends Activity {
 
                         }
 
-                        ArrayAdapter dataAdapter2 = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_cinemaOptions_text);
-                        dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinner_cinema.setAdapter(dataAdapter2);
+                        ArrayAdapter dataAdapter = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_cinemaOptions_text);
+                        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinner_cinema.setAdapter(dataAdapter);
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -482,9 +482,9 @@ public class CinemaDetails extends Activity {
                         }
                         progressDialog.dismiss();
                         Log.e("datasource ", datasource_dateOptions_text.toString());
-                        ArrayAdapter dataAdapter2 = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_dateOptions_text);
-                        dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinner_date.setAdapter(dataAdapter2);
+                        ArrayAdapter dataAdapter = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_dateOptions_text);
+                        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinner_date.setAdapter(dataAdapter);
                         // Preselects the first date without waiting for the spinner callback. If
                         // the server sends no dates, seleted_date stays "" and buytickets() asks
                         // for a date.
