@@ -40,7 +40,7 @@ public class Hotels extends Activity {
     private List<FeaturedStoreList_iBis> storelist_ibis = new ArrayList<>();
     private List<FeaturedStoreList_Novotel> storelist_novotel = new ArrayList<>();
     ProgressDialog progressDialog;
-    RecyclerView gm2Recyclerview,wk2recyclerview;
+    RecyclerView novotelrecyclerview,ibisrecyclerview;
     private FeaturedStoreListAdapter_iBis FeaturedStoreListAdapter_iBis;
     private FeaturedStoreListAdapter_Novotel FeaturedStoreListAdapter_Novotel;
 
@@ -52,21 +52,21 @@ public class Hotels extends Activity {
         // Null if not stored, which makes both request URLs start with "null".
         URL_MAIN = pref.getString("URL_MAIN", null);
 
-        gm2Recyclerview = (RecyclerView) findViewById(R.id.gm2recyclerview);
-        wk2recyclerview = (RecyclerView) findViewById(R.id.wk2recyclerview);
+        novotelrecyclerview = (RecyclerView) findViewById(R.id.gm2recyclerview);
+        ibisrecyclerview = (RecyclerView) findViewById(R.id.wk2recyclerview);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        // The Novotel adapter goes on gm2Recyclerview and the iBis adapter on wk2recyclerview.
+        // The Novotel list shows in the layout's gm2recyclerview and the iBis list in wk2recyclerview.
         FeaturedStoreListAdapter_Novotel = new FeaturedStoreListAdapter_Novotel(storelist_novotel);
         ((LinearLayoutManager) mLayoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
-        gm2Recyclerview.setLayoutManager(mLayoutManager);
-        gm2Recyclerview.setAdapter(FeaturedStoreListAdapter_Novotel);
+        novotelrecyclerview.setLayoutManager(mLayoutManager);
+        novotelrecyclerview.setAdapter(FeaturedStoreListAdapter_Novotel);
 
         RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(getApplicationContext());
         FeaturedStoreListAdapter_iBis = new FeaturedStoreListAdapter_iBis(storelist_ibis);
         ((LinearLayoutManager) mLayoutManager1).setOrientation(LinearLayoutManager.HORIZONTAL);
-        wk2recyclerview.setLayoutManager(mLayoutManager1);
-        wk2recyclerview.setAdapter(FeaturedStoreListAdapter_iBis);
+        ibisrecyclerview.setLayoutManager(mLayoutManager1);
+        ibisrecyclerview.setAdapter(FeaturedStoreListAdapter_iBis);
 
         btn_back = (LinearLayout) findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
