@@ -167,9 +167,9 @@ public class ForgotPassword2 extends Activity {
                                     // A body that isn't JSON or lacks a "response" object closes
                                     // the spinner and says so, as a failed request does.
                                     try {
-                                        JSONObject obj = new JSONObject(response);
-                                        Log.d("My App", obj.toString());
-                                        final JSONObject data = obj.getJSONObject("response");
+                                        JSONObject jsonObject = new JSONObject(response);
+                                        Log.d("My App", jsonObject.toString());
+                                        final JSONObject data = jsonObject.getJSONObject("response");
                                         // UI work is posted to the main thread because the
                                         // callback may arrive on another thread.
                                         runOnUiThread(new Runnable() {

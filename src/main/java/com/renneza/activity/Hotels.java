@@ -108,10 +108,10 @@ public class Hotels extends Activity {
                     // Dismissed before parsing so a bad body doesn't leave the spinner up; the
                     // catch dismisses again.
                     progressDialog.dismiss();
-                    JSONObject obj = new JSONObject(response);
+                    JSONObject jsonObject = new JSONObject(response);
 
                     // get data array
-                    JSONArray m_jArry = obj.getJSONArray("establishments");
+                    JSONArray m_jArry = jsonObject.getJSONArray("establishments");
                     Log.e("data data ", m_jArry.toString());
 
                     for (int i = 0; i < m_jArry.length(); i++) {
@@ -173,10 +173,10 @@ public class Hotels extends Activity {
                 Log.e("Ibis hotel ", response);
 
                 try {
-                    JSONObject obj = new JSONObject(response);
+                    JSONObject jsonObject = new JSONObject(response);
 
                     // get data array
-                    JSONArray m_jArry = obj.getJSONArray("establishments");
+                    JSONArray m_jArry = jsonObject.getJSONArray("establishments");
                     Log.e("data data ", m_jArry.toString());
 
                     for (int i = 0; i < m_jArry.length(); i++) {

@@ -89,9 +89,9 @@ public class Login extends Activity {
             @Override
             public void OnSuccess(String response) {
                 try {
-                    JSONObject obj = new JSONObject(response);
-                    Log.d("My App", obj.toString());
-                    JSONObject data = obj.getJSONObject("response");
+                    JSONObject jsonObject = new JSONObject(response);
+                    Log.d("My App", jsonObject.toString());
+                    JSONObject data = jsonObject.getJSONObject("response");
                     progressDialog.dismiss();
                     if (data.getString("error").equals("0")) {
                         // Loading opens MainActivity on later launches while "userforcelogout" and
