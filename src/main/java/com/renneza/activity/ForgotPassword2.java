@@ -178,13 +178,13 @@ public class ForgotPassword2 extends Activity {
                                                 try {
                                                     progressDialog.dismiss();
 
-                                                    AlertDialog.Builder dialog1 = new AlertDialog.Builder(ForgotPassword2.this);
-                                                    dialog1.setTitle("");
+                                                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ForgotPassword2.this);
+                                                    alertDialogBuilder.setTitle("");
                                                     // Not cancelable, so the user must press OK, and the
                                                     // OK handler decides the next screen.
-                                                    dialog1.setCancelable(false);
-                                                    dialog1.setMessage(data.getString("message"));
-                                                    dialog1.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                                    alertDialogBuilder.setCancelable(false);
+                                                    alertDialogBuilder.setMessage(data.getString("message"));
+                                                    alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                                         public void onClick(DialogInterface dialog, int id) {
                                                             try {
                                                                 // The server's message text is the only success
@@ -204,12 +204,12 @@ public class ForgotPassword2 extends Activity {
                                                             }
                                                         }
                                                     });
-                                                    AlertDialog dialog11 = dialog1.create();
-                                                    dialog11.show();
+                                                    AlertDialog alertDialog = alertDialogBuilder.create();
+                                                    alertDialog.show();
                                                     // The button only exists after show(), so its colour
                                                     // is set after the dialog is displayed.
-                                                    Button bq = dialog11.getButton(DialogInterface.BUTTON_POSITIVE);
-                                                    bq.setTextColor(getResources().getColor(R.color.black));
+                                                    Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                                                    positiveButton.setTextColor(getResources().getColor(R.color.black));
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
                                                 }
@@ -230,18 +230,18 @@ public class ForgotPassword2 extends Activity {
                     }else {
                         // Nothing was shown on this path; dismissing an idle dialog has no effect.
                         progressDialog.dismiss();
-                        AlertDialog.Builder dialog1 = new AlertDialog.Builder(ForgotPassword2.this);
-                        dialog1.setTitle("");
-                        dialog1.setMessage("Password don't match");
-                        dialog1.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ForgotPassword2.this);
+                        alertDialogBuilder.setTitle("");
+                        alertDialogBuilder.setMessage("Password don't match");
+                        alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
                             }
                         });
-                        AlertDialog dialog11 = dialog1.create();
-                        dialog11.show();
-                        Button bq = dialog11.getButton(DialogInterface.BUTTON_POSITIVE);
-                        bq.setTextColor(getResources().getColor(R.color.black));
+                        AlertDialog alertDialog = alertDialogBuilder.create();
+                        alertDialog.show();
+                        Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                        positiveButton.setTextColor(getResources().getColor(R.color.black));
                     }
 
                 }

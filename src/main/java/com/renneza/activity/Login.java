@@ -154,11 +154,11 @@ public class Login extends Activity {
                             final JSONObject data = new JSONObject(response).getJSONObject("response");
                             progressDialog.dismiss();
                             if (data.getString("error").equals("0")) {
-                                AlertDialog.Builder dialog1 = new AlertDialog.Builder(Login.this);
-                                dialog1.setTitle("");
-                                dialog1.setCancelable(false);
-                                dialog1.setMessage(data.getString("message"));
-                                dialog1.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Login.this);
+                                alertDialogBuilder.setTitle("");
+                                alertDialogBuilder.setCancelable(false);
+                                alertDialogBuilder.setMessage(data.getString("message"));
+                                alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         try {
                                             Intent intent = new Intent(Login.this, ForgotPassword2.class);
@@ -170,9 +170,9 @@ public class Login extends Activity {
                                         }
                                     }
                                 });
-                                AlertDialog dialog11 = dialog1.create();
-                                dialog11.show();
-                                dialog11.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
+                                AlertDialog alertDialog = alertDialogBuilder.create();
+                                alertDialog.show();
+                                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
                             } else {
                                 showalert(data.getString("message"));
                             }
