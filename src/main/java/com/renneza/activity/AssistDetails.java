@@ -90,12 +90,12 @@ public class AssistDetails extends Activity {
                     InputStream input = connection.getInputStream();
                     // decodeStream returns null for data it cannot decode; the drawable is still
                     // built and applied.
-                    final Bitmap bitmaps = BitmapFactory.decodeStream(input);
+                    final Bitmap bitmap = BitmapFactory.decodeStream(input);
                     AssistDetails.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            BitmapDrawable ob = new BitmapDrawable(getResources(), bitmaps);
-                            image_events.setBackground(ob);
+                            BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
+                            image_events.setBackground(background);
                         }
                     });
                 } catch (Exception e) {
