@@ -59,14 +59,14 @@ public class Bversepromo extends Activity {
 			@Override
 			public boolean onConsoleMessage(ConsoleMessage cm) {
 				Log.d("CONTENT CONTENT ", cm.message());
-				if (cm.message().toString().contains("|")) {
-					String content = cm.message().toString();
+				if (cm.message().contains("|")) {
+					String content = cm.message();
 					String[] split = content.split("\\|");
 
 					promopriceid = split[1];
 					promoprice = split[0];
-					if (split[1].toString().equalsIgnoreCase("1") || split[1].toString().equalsIgnoreCase("2") ||
-							split[1].toString().equalsIgnoreCase("3") || split[1].toString().equalsIgnoreCase("4")) {
+					if (split[1].equalsIgnoreCase("1") || split[1].equalsIgnoreCase("2") ||
+							split[1].equalsIgnoreCase("3") || split[1].equalsIgnoreCase("4")) {
 						promopricealert = "You have won "+split[0]+ ". Thank you for playing Spin the Wheel.";
 						AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Bversepromo.this);
 						alertDialogBuilder.setTitle("Congratulations");
