@@ -322,17 +322,17 @@ public class Cinemas extends Activity {
 
         // Coming-soon items have the same shape as now-showing items, but no session fields are
         // read from this response.
-        String url1 = CinemaURL + "api/salesapi/GetComingSoon";
-        RequestQueue requestQueue1 = AppController.getInstance().getRequestQueue();
-        JSONObject jsonBody1 = new JSONObject();
+        String urlComingSoon = CinemaURL + "api/salesapi/GetComingSoon";
+        RequestQueue requestQueueComingSoon = AppController.getInstance().getRequestQueue();
+        JSONObject jsonBodyComingSoon = new JSONObject();
         try {
-            jsonBody1.put("sId", "");
-            jsonBody1.put("sessionId", "");
-            jsonBody1.put("cinemaId", cinemavalue);
+            jsonBodyComingSoon.put("sId", "");
+            jsonBodyComingSoon.put("sessionId", "");
+            jsonBodyComingSoon.put("cinemaId", cinemavalue);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonObjectRequest jsonObjectRequest1 = new JsonObjectRequest(Request.Method.POST, url1, jsonBody1, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequestComingSoon = new JsonObjectRequest(Request.Method.POST, urlComingSoon, jsonBodyComingSoon, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -386,17 +386,17 @@ public class Cinemas extends Activity {
         };
 
         // Advance-showing items have the same shape as the other two lists.
-        String url2 = CinemaURL + "api/salesapi/GetAdvanceShowing";
-        RequestQueue requestQueue2 = AppController.getInstance().getRequestQueue();
-        JSONObject jsonBody2 = new JSONObject();
+        String urlAdvance = CinemaURL + "api/salesapi/GetAdvanceShowing";
+        RequestQueue requestQueueAdvance = AppController.getInstance().getRequestQueue();
+        JSONObject jsonBodyAdvance = new JSONObject();
         try {
-            jsonBody2.put("sId", "");
-            jsonBody2.put("sessionId", "");
-            jsonBody2.put("cinemaId", cinemavalue);
+            jsonBodyAdvance.put("sId", "");
+            jsonBodyAdvance.put("sessionId", "");
+            jsonBodyAdvance.put("cinemaId", cinemavalue);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonObjectRequest jsonObjectRequest2 = new JsonObjectRequest(Request.Method.POST, url2, jsonBody2, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequestAdvance = new JsonObjectRequest(Request.Method.POST, urlAdvance, jsonBodyAdvance, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -450,7 +450,7 @@ public class Cinemas extends Activity {
         // All three requests are queued only after they are built, so they run concurrently and
         // fill their lists independently.
         requestQueue.add(jsonObjectRequest);
-        requestQueue1.add(jsonObjectRequest1);
-        requestQueue2.add(jsonObjectRequest2);
+        requestQueueComingSoon.add(jsonObjectRequestComingSoon);
+        requestQueueAdvance.add(jsonObjectRequestAdvance);
     }
 }
