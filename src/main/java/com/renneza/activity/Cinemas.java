@@ -179,20 +179,20 @@ public class Cinemas extends Activity {
             public void onResponse(String response) {
                 try {
                     JSONObject jsonObj = new JSONObject(response);
-                    JSONObject jsonObj2 = jsonObj.getJSONObject("response");
-                    Log.e("url ", "" + jsonObj2.getString("url"));
-                    Log.e("android ", "" + jsonObj2.getString("android"));
+                    JSONObject data = jsonObj.getJSONObject("response");
+                    Log.e("url ", "" + data.getString("url"));
+                    Log.e("android ", "" + data.getString("android"));
 
                     SharedPreferences.Editor editor = pref.edit();
-                    editor.putString("CinemaURL", "" + jsonObj2.getString("url"));
+                    editor.putString("CinemaURL", "" + data.getString("url"));
                     // commit() writes synchronously on the calling thread. apply() would write in
                     // the background instead.
                     editor.commit();
 
                     // The value must end with "/" because endpoint paths like
                     // "api/salesapi/GetNowShowing" are appended directly.
-                    CinemaURL = jsonObj2.getString("url");
-                    String updateornot = jsonObj2.getString("android");
+                    CinemaURL = data.getString("url");
+                    String updateornot = data.getString("android");
                     if (updateornot.equals("0")) {
 
                     }
