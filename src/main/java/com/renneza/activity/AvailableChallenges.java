@@ -104,8 +104,8 @@ public class AvailableChallenges extends Activity implements View.OnClickListene
 					progressDialog.dismiss();
 					for (int i = 0; i < jsonarray.length(); i++) {
 						JSONObject jsonobject = jsonarray.getJSONObject(i);
-						String surveys = jsonobject.getString("survey_points");
-						Log.e("surveys",surveys);
+						String surveyPoints = jsonobject.getString("survey_points");
+						Log.e("surveys",surveyPoints);
 					}
 
 				} catch (Throwable t) {
