@@ -120,22 +120,22 @@ public class Hotels extends Activity {
                         // the loop, leaving earlier entries in the list.
                         JSONObject jo_inside = m_jArry.getJSONObject(i);
 
-                        FeaturedStoreList_iBis featur = new FeaturedStoreList_iBis();
-                        featur.setFeaturedPhoto(jo_inside.getString("image"));
-                        featur.setFeaturedPhoto_dir(jo_inside.getString("img_dir"));
-                        featur.setStoreTitle(jo_inside.getString("title"));
-                        featur.setStoreLevel(jo_inside.getString("level"));
-                        featur.setStoreBuilding(jo_inside.getString("building_name"));
-                        featur.setContact_number(jo_inside.getString("contact_number"));
-                        featur.setFulltext(jo_inside.getString("est_fulltext"));
-                        featur.setId(jo_inside.getString("id"));
-                        featur.setStore_facebook(jo_inside.getString("facebook"));
-                        featur.setStore_weekdays_operation(jo_inside.getString("weekdays_operation"));
-                        featur.setStore_weekends_operation(jo_inside.getString("weekends_operation"));
+                        FeaturedStoreList_iBis store = new FeaturedStoreList_iBis();
+                        store.setFeaturedPhoto(jo_inside.getString("image"));
+                        store.setFeaturedPhoto_dir(jo_inside.getString("img_dir"));
+                        store.setStoreTitle(jo_inside.getString("title"));
+                        store.setStoreLevel(jo_inside.getString("level"));
+                        store.setStoreBuilding(jo_inside.getString("building_name"));
+                        store.setContact_number(jo_inside.getString("contact_number"));
+                        store.setFulltext(jo_inside.getString("est_fulltext"));
+                        store.setId(jo_inside.getString("id"));
+                        store.setStore_facebook(jo_inside.getString("facebook"));
+                        store.setStore_weekdays_operation(jo_inside.getString("weekdays_operation"));
+                        store.setStore_weekends_operation(jo_inside.getString("weekends_operation"));
 
                         Log.e("Featured Store IMG DIR", jo_inside.getString("img_dir") + " - " + jo_inside.getString("image"));
                         // Adding Featured Store Lists to array
-                        storelist_ibis.add(featur);
+                        storelist_ibis.add(store);
                     }
 
                     // Inform adapter that we are done for data filtering
@@ -182,22 +182,22 @@ public class Hotels extends Activity {
                     for (int i = 0; i < m_jArry.length(); i++) {
 
                         JSONObject jo_inside = m_jArry.getJSONObject(i);
-                        FeaturedStoreList_Novotel featur = new FeaturedStoreList_Novotel();
-                        featur.setFeaturedPhoto(jo_inside.getString("image"));
-                        featur.setFeaturedPhoto_dir(jo_inside.getString("img_dir"));
-                        featur.setStoreTitle(jo_inside.getString("title"));
-                        featur.setStoreLevel(jo_inside.getString("level"));
-                        featur.setStoreBuilding(jo_inside.getString("building_name"));
-                        featur.setContact_number(jo_inside.getString("contact_number"));
-                        featur.setFulltext(jo_inside.getString("est_fulltext"));
-                        featur.setId(jo_inside.getString("id"));
-                        featur.setStore_facebook(jo_inside.getString("facebook"));
-                        featur.setStore_weekdays_operation(jo_inside.getString("weekdays_operation"));
-                        featur.setStore_weekends_operation(jo_inside.getString("weekends_operation"));
+                        FeaturedStoreList_Novotel store = new FeaturedStoreList_Novotel();
+                        store.setFeaturedPhoto(jo_inside.getString("image"));
+                        store.setFeaturedPhoto_dir(jo_inside.getString("img_dir"));
+                        store.setStoreTitle(jo_inside.getString("title"));
+                        store.setStoreLevel(jo_inside.getString("level"));
+                        store.setStoreBuilding(jo_inside.getString("building_name"));
+                        store.setContact_number(jo_inside.getString("contact_number"));
+                        store.setFulltext(jo_inside.getString("est_fulltext"));
+                        store.setId(jo_inside.getString("id"));
+                        store.setStore_facebook(jo_inside.getString("facebook"));
+                        store.setStore_weekdays_operation(jo_inside.getString("weekdays_operation"));
+                        store.setStore_weekends_operation(jo_inside.getString("weekends_operation"));
 
                         Log.e("Featured Store IMG DIR", jo_inside.getString("img_dir") + " - " + jo_inside.getString("image"));
                         // Adding Featured Store Lists to array
-                        storelist_novotel.add(featur);
+                        storelist_novotel.add(store);
                     }
 
                     // Inform adapter that we are done for data filtering
