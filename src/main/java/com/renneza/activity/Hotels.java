@@ -111,29 +111,29 @@ public class Hotels extends Activity {
                     JSONObject jsonObject = new JSONObject(response);
 
                     // get data array
-                    JSONArray m_jArry = jsonObject.getJSONArray("establishments");
-                    Log.e("data data ", m_jArry.toString());
+                    JSONArray data = jsonObject.getJSONArray("establishments");
+                    Log.e("data data ", data.toString());
 
-                    for (int i = 0; i < m_jArry.length(); i++) {
+                    for (int i = 0; i < data.length(); i++) {
 
                         // Every key is required: getString throws on a missing one, which aborts
                         // the loop, leaving earlier entries in the list.
-                        JSONObject jo_inside = m_jArry.getJSONObject(i);
+                        JSONObject json = data.getJSONObject(i);
 
                         FeaturedStoreList_iBis store = new FeaturedStoreList_iBis();
-                        store.setFeaturedPhoto(jo_inside.getString("image"));
-                        store.setFeaturedPhoto_dir(jo_inside.getString("img_dir"));
-                        store.setStoreTitle(jo_inside.getString("title"));
-                        store.setStoreLevel(jo_inside.getString("level"));
-                        store.setStoreBuilding(jo_inside.getString("building_name"));
-                        store.setContact_number(jo_inside.getString("contact_number"));
-                        store.setFulltext(jo_inside.getString("est_fulltext"));
-                        store.setId(jo_inside.getString("id"));
-                        store.setStore_facebook(jo_inside.getString("facebook"));
-                        store.setStore_weekdays_operation(jo_inside.getString("weekdays_operation"));
-                        store.setStore_weekends_operation(jo_inside.getString("weekends_operation"));
+                        store.setFeaturedPhoto(json.getString("image"));
+                        store.setFeaturedPhoto_dir(json.getString("img_dir"));
+                        store.setStoreTitle(json.getString("title"));
+                        store.setStoreLevel(json.getString("level"));
+                        store.setStoreBuilding(json.getString("building_name"));
+                        store.setContact_number(json.getString("contact_number"));
+                        store.setFulltext(json.getString("est_fulltext"));
+                        store.setId(json.getString("id"));
+                        store.setStore_facebook(json.getString("facebook"));
+                        store.setStore_weekdays_operation(json.getString("weekdays_operation"));
+                        store.setStore_weekends_operation(json.getString("weekends_operation"));
 
-                        Log.e("Featured Store IMG DIR", jo_inside.getString("img_dir") + " - " + jo_inside.getString("image"));
+                        Log.e("Featured Store IMG DIR", json.getString("img_dir") + " - " + json.getString("image"));
                         // Adding Featured Store Lists to array
                         storelist_ibis.add(store);
                     }
@@ -176,26 +176,26 @@ public class Hotels extends Activity {
                     JSONObject jsonObject = new JSONObject(response);
 
                     // get data array
-                    JSONArray m_jArry = jsonObject.getJSONArray("establishments");
-                    Log.e("data data ", m_jArry.toString());
+                    JSONArray data = jsonObject.getJSONArray("establishments");
+                    Log.e("data data ", data.toString());
 
-                    for (int i = 0; i < m_jArry.length(); i++) {
+                    for (int i = 0; i < data.length(); i++) {
 
-                        JSONObject jo_inside = m_jArry.getJSONObject(i);
+                        JSONObject json = data.getJSONObject(i);
                         FeaturedStoreList_Novotel store = new FeaturedStoreList_Novotel();
-                        store.setFeaturedPhoto(jo_inside.getString("image"));
-                        store.setFeaturedPhoto_dir(jo_inside.getString("img_dir"));
-                        store.setStoreTitle(jo_inside.getString("title"));
-                        store.setStoreLevel(jo_inside.getString("level"));
-                        store.setStoreBuilding(jo_inside.getString("building_name"));
-                        store.setContact_number(jo_inside.getString("contact_number"));
-                        store.setFulltext(jo_inside.getString("est_fulltext"));
-                        store.setId(jo_inside.getString("id"));
-                        store.setStore_facebook(jo_inside.getString("facebook"));
-                        store.setStore_weekdays_operation(jo_inside.getString("weekdays_operation"));
-                        store.setStore_weekends_operation(jo_inside.getString("weekends_operation"));
+                        store.setFeaturedPhoto(json.getString("image"));
+                        store.setFeaturedPhoto_dir(json.getString("img_dir"));
+                        store.setStoreTitle(json.getString("title"));
+                        store.setStoreLevel(json.getString("level"));
+                        store.setStoreBuilding(json.getString("building_name"));
+                        store.setContact_number(json.getString("contact_number"));
+                        store.setFulltext(json.getString("est_fulltext"));
+                        store.setId(json.getString("id"));
+                        store.setStore_facebook(json.getString("facebook"));
+                        store.setStore_weekdays_operation(json.getString("weekdays_operation"));
+                        store.setStore_weekends_operation(json.getString("weekends_operation"));
 
-                        Log.e("Featured Store IMG DIR", jo_inside.getString("img_dir") + " - " + jo_inside.getString("image"));
+                        Log.e("Featured Store IMG DIR", json.getString("img_dir") + " - " + json.getString("image"));
                         // Adding Featured Store Lists to array
                         storelist_novotel.add(store);
                     }
