@@ -180,11 +180,11 @@ public class Cinemas extends Activity {
                 try {
                     JSONObject jsonObj = new JSONObject(response);
                     JSONObject data = jsonObj.getJSONObject("response");
-                    Log.e("url ", "" + data.getString("url"));
-                    Log.e("android ", "" + data.getString("android"));
+                    Log.e("url ", data.getString("url"));
+                    Log.e("android ", data.getString("android"));
 
                     SharedPreferences.Editor editor = pref.edit();
-                    editor.putString("CinemaURL", "" + data.getString("url"));
+                    editor.putString("CinemaURL", data.getString("url"));
                     // commit() writes synchronously on the calling thread. apply() would write in
                     // the background instead.
                     editor.commit();
