@@ -41,8 +41,8 @@ public class Hotels extends Activity {
     private List<FeaturedStoreList_Novotel> storelist_novotel = new ArrayList<>();
     ProgressDialog progressDialog;
     RecyclerView novotelrecyclerview,ibisrecyclerview;
-    private FeaturedStoreListAdapter_iBis FeaturedStoreListAdapter_iBis;
-    private FeaturedStoreListAdapter_Novotel FeaturedStoreListAdapter_Novotel;
+    private FeaturedStoreListAdapter_iBis adapter_ibis;
+    private FeaturedStoreListAdapter_Novotel adapter_novotel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,16 +57,16 @@ public class Hotels extends Activity {
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         // The Novotel list shows in the layout's gm2recyclerview and the iBis list in wk2recyclerview.
-        FeaturedStoreListAdapter_Novotel = new FeaturedStoreListAdapter_Novotel(storelist_novotel);
+        adapter_novotel = new FeaturedStoreListAdapter_Novotel(storelist_novotel);
         ((LinearLayoutManager) mLayoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
         novotelrecyclerview.setLayoutManager(mLayoutManager);
-        novotelrecyclerview.setAdapter(FeaturedStoreListAdapter_Novotel);
+        novotelrecyclerview.setAdapter(adapter_novotel);
 
         RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(getApplicationContext());
-        FeaturedStoreListAdapter_iBis = new FeaturedStoreListAdapter_iBis(storelist_ibis);
+        adapter_ibis = new FeaturedStoreListAdapter_iBis(storelist_ibis);
         ((LinearLayoutManager) mLayoutManager1).setOrientation(LinearLayoutManager.HORIZONTAL);
         ibisrecyclerview.setLayoutManager(mLayoutManager1);
-        ibisrecyclerview.setAdapter(FeaturedStoreListAdapter_iBis);
+        ibisrecyclerview.setAdapter(adapter_ibis);
 
         btn_back = (LinearLayout) findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
@@ -140,12 +140,12 @@ public class Hotels extends Activity {
 
                     // Inform adapter that we are done for data filtering
                     // and in now safe to show the list of featured stores to user
-                    FeaturedStoreListAdapter_iBis.notifyDataSetChanged();
+                    adapter_ibis.notifyDataSetChanged();
 
                 } catch (Throwable t) {
                     Log.e("My App", "Could not parse malformed JSON: \"" + response + "\"");
                     progressDialog.dismiss();
-                    FeaturedStoreListAdapter_iBis.notifyDataSetChanged();
+                    adapter_ibis.notifyDataSetChanged();
                 }
 
             }
@@ -202,11 +202,11 @@ public class Hotels extends Activity {
 
                     // Inform adapter that we are done for data filtering
                     // and in now safe to show the list of featured stores to user
-                    FeaturedStoreListAdapter_Novotel.notifyDataSetChanged();
+                    adapter_novotel.notifyDataSetChanged();
 
                 } catch (Throwable t) {
                     Log.e("My App", "Could not parse malformed JSON: \"" + response + "\"");
-                    FeaturedStoreListAdapter_Novotel.notifyDataSetChanged();
+                    adapter_novotel.notifyDataSetChanged();
                 }
 
             }
