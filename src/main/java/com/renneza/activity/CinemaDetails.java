@@ -83,7 +83,7 @@ public class CinemaDetails extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cinemadetails);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         id = pref.getString("u_id", null);
         showtype = pref.getString("showtype", null);
@@ -328,16 +328,16 @@ public class CinemaDetails extends Activity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONObject Response = response.getJSONObject("result");
-                            JSONArray cinemaOptions = Response.getJSONArray("options");
+                            JSONObject result = response.getJSONObject("result");
+                            JSONArray timeOptions = result.getJSONArray("options");
                             // Text and value are appended in step, so a spinner position indexes
                             // the same entry in both lists. A JSON error partway through leaves
                             // any entries added so far. If the error falls between the two add
                             // calls, the lists differ by one.
-                            for (int i = 0; i < cinemaOptions.length(); i++) {
-                                JSONObject idol = cinemaOptions.getJSONObject(i);
-                                datasource_timeOptions_text.add(idol.getString("text"));
-                                datasource_timeOptions_value.add(idol.getString("value"));
+                            for (int i = 0; i < timeOptions.length(); i++) {
+                                JSONObject option = timeOptions.getJSONObject(i);
+                                datasource_timeOptions_text.add(option.getString("text"));
+                                datasource_timeOptions_value.add(option.getString("value"));
                             }
                         } catch (JSONException e) {
 
@@ -345,9 +345,9 @@ public class CinemaDetails extends Activity {
 
                         // The adapter is rebuilt even after a parse failure. An empty list shows
                         // an empty spinner and fires no selection, so seleted_time stays "".
-                        ArrayAdapter dataAdapter2 = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_timeOptions_text);
-                        dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinner_time.setAdapter(dataAdapter2);
+                        ArrayAdapter dataAdapter = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_timeOptions_text);
+                        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinner_time.setAdapter(dataAdapter);
                     }
                 }, new Response.ErrorListener() {
             // Errors are only logged. The lists and the chosen time stay cleared, and the
@@ -397,20 +397,20 @@ public class CinemaDetails extends Activity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONObject Response = response.getJSONObject("result");
-                            JSONArray cinemaOptions = Response.getJSONArray("options");
+                            JSONObject result = response.getJSONObject("result");
+                            JSONArray cinemaOptions = result.getJSONArray("options");
                             for (int i = 0; i < cinemaOptions.length(); i++) {
-                                JSONObject idol = cinemaOptions.getJSONObject(i);
-                                datasource_cinemaOptions_text.add(idol.getString("text"));
-                                datasource_cinemaOptions_value.add(idol.getString("value"));
+                                JSONObject option = cinemaOptions.getJSONObject(i);
+                                datasource_cinemaOptions_text.add(option.getString("text"));
+                                datasource_cinemaOptions_value.add(option.getString("value"));
                             }
                         } catch (JSONException e) {
 
                         }
 
-                        ArrayAdapter dataAdapter2 = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_cinemaOptions_text);
-                        dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinner_cinema.setAdapter(dataAdapter2);
+                        ArrayAdapter dataAdapter = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_cinemaOptions_text);
+                        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinner_cinema.setAdapter(dataAdapter);
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -458,14 +458,14 @@ public class CinemaDetails extends Activity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONObject Response = response.getJSONObject("result");
-                            JSONArray dateOptions = Response.getJSONArray("dateOptions");
-                            text_cast.setText(Response.getString("cast"));
-                            text_director.setText(Response.getString("director"));
+                            JSONObject result = response.getJSONObject("result");
+                            JSONArray dateOptions = result.getJSONArray("dateOptions");
+                            text_cast.setText(result.getString("cast"));
+                            text_director.setText(result.getString("director"));
                             // org.json returns the text "null" for a JSON null, so that string is
                             // treated as no synopsis.
-                            if (!Response.getString("synopsis").equals("null") && !Response.getString("synopsis").isEmpty() ) {
-                                text_synopsis.setText(Response.getString("synopsis"));
+                            if (!result.getString("synopsis").equals("null") && !result.getString("synopsis").isEmpty() ) {
+                                text_synopsis.setText(result.getString("synopsis"));
                             } else {
                                 text_synopsis.setText("");
                             }
@@ -473,18 +473,18 @@ public class CinemaDetails extends Activity {
                             // The date lists are not cleared here, unlike in the two filter
                             // methods. Calling this a second time would append duplicates.
                             for (int i = 0; i < dateOptions.length(); i++) {
-                                JSONObject idol = dateOptions.getJSONObject(i);
-                                datasource_dateOptions_text.add(idol.getString("text"));
-                                datasource_dateOptions_value.add(idol.getString("value"));
+                                JSONObject option = dateOptions.getJSONObject(i);
+                                datasource_dateOptions_text.add(option.getString("text"));
+                                datasource_dateOptions_value.add(option.getString("value"));
                             }
                         } catch (JSONException e) {
 
                         }
                         progressDialog.dismiss();
                         Log.e("datasource ", datasource_dateOptions_text.toString());
-                        ArrayAdapter dataAdapter2 = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_dateOptions_text);
-                        dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinner_date.setAdapter(dataAdapter2);
+                        ArrayAdapter dataAdapter = new ArrayAdapter(getApplicationContext(), R.layout.list_row, datasource_dateOptions_text);
+                        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinner_date.setAdapter(dataAdapter);
                         // Preselects the first date without waiting for the spinner callback. If
                         // the server sends no dates, seleted_date stays "" and buytickets() asks
                         // for a date.

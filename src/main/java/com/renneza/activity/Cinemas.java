@@ -174,26 +174,25 @@ public class Cinemas extends Activity {
      */
     public void getcinemaurl() {
         final String url = URL_MAIN + "users/getcinemaurl.json";
-        // Method 0 is Volley's Request.Method.GET.
-        StringRequest sr = new StringRequest(0, url, new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
                     JSONObject jsonObj = new JSONObject(response);
-                    JSONObject jsonObj2 = jsonObj.getJSONObject("response");
-                    Log.e("url ", "" + jsonObj2.getString("url"));
-                    Log.e("android ", "" + jsonObj2.getString("android"));
+                    JSONObject data = jsonObj.getJSONObject("response");
+                    Log.e("url ", data.getString("url"));
+                    Log.e("android ", data.getString("android"));
 
                     SharedPreferences.Editor editor = pref.edit();
-                    editor.putString("CinemaURL", "" + jsonObj2.getString("url"));
+                    editor.putString("CinemaURL", data.getString("url"));
                     // commit() writes synchronously on the calling thread. apply() would write in
                     // the background instead.
                     editor.commit();
 
                     // The value must end with "/" because endpoint paths like
                     // "api/salesapi/GetNowShowing" are appended directly.
-                    CinemaURL = jsonObj2.getString("url");
-                    String updateornot = jsonObj2.getString("android");
+                    CinemaURL = data.getString("url");
+                    String updateornot = data.getString("android");
                     if (updateornot.equals("0")) {
 
                     }
@@ -323,17 +322,17 @@ public class Cinemas extends Activity {
 
         // Coming-soon items have the same shape as now-showing items, but no session fields are
         // read from this response.
-        String url1 = CinemaURL + "api/salesapi/GetComingSoon";
-        RequestQueue requestQueue1 = AppController.getInstance().getRequestQueue();
-        JSONObject jsonBody1 = new JSONObject();
+        String urlComingSoon = CinemaURL + "api/salesapi/GetComingSoon";
+        RequestQueue requestQueueComingSoon = AppController.getInstance().getRequestQueue();
+        JSONObject jsonBodyComingSoon = new JSONObject();
         try {
-            jsonBody1.put("sId", "");
-            jsonBody1.put("sessionId", "");
-            jsonBody1.put("cinemaId", cinemavalue);
+            jsonBodyComingSoon.put("sId", "");
+            jsonBodyComingSoon.put("sessionId", "");
+            jsonBodyComingSoon.put("cinemaId", cinemavalue);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonObjectRequest jsonObjectRequest1 = new JsonObjectRequest(Request.Method.POST, url1, jsonBody1, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequestComingSoon = new JsonObjectRequest(Request.Method.POST, urlComingSoon, jsonBodyComingSoon, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -387,17 +386,17 @@ public class Cinemas extends Activity {
         };
 
         // Advance-showing items have the same shape as the other two lists.
-        String url2 = CinemaURL + "api/salesapi/GetAdvanceShowing";
-        RequestQueue requestQueue2 = AppController.getInstance().getRequestQueue();
-        JSONObject jsonBody2 = new JSONObject();
+        String urlAdvance = CinemaURL + "api/salesapi/GetAdvanceShowing";
+        RequestQueue requestQueueAdvance = AppController.getInstance().getRequestQueue();
+        JSONObject jsonBodyAdvance = new JSONObject();
         try {
-            jsonBody2.put("sId", "");
-            jsonBody2.put("sessionId", "");
-            jsonBody2.put("cinemaId", cinemavalue);
+            jsonBodyAdvance.put("sId", "");
+            jsonBodyAdvance.put("sessionId", "");
+            jsonBodyAdvance.put("cinemaId", cinemavalue);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonObjectRequest jsonObjectRequest2 = new JsonObjectRequest(Request.Method.POST, url2, jsonBody2, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequestAdvance = new JsonObjectRequest(Request.Method.POST, urlAdvance, jsonBodyAdvance, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -451,7 +450,7 @@ public class Cinemas extends Activity {
         // All three requests are queued only after they are built, so they run concurrently and
         // fill their lists independently.
         requestQueue.add(jsonObjectRequest);
-        requestQueue1.add(jsonObjectRequest1);
-        requestQueue2.add(jsonObjectRequest2);
+        requestQueueComingSoon.add(jsonObjectRequestComingSoon);
+        requestQueueAdvance.add(jsonObjectRequestAdvance);
     }
 }

@@ -40,7 +40,7 @@ public class EditProfile extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.editprofile);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
         firstname = pref.getString("u_firstname", null);
@@ -108,7 +108,7 @@ public class EditProfile extends Activity {
         params.put("address", edit_address.getText().toString());
         params.put("gender", edit_gender.getText().toString());
 
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {

@@ -47,7 +47,7 @@ public class ForgotPassword2 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forgotpassword2);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // Null if nothing stored, in which case request URLs below start with the text "null".
         URL_MAIN = pref.getString("URL_MAIN", null);
 
@@ -161,16 +161,15 @@ public class ForgotPassword2 extends Activity {
                         params.put("id", forgot_id);
                         params.put("password", edit_password.getText().toString());
                         params.put("temp_password", edit_temp_password.getText().toString());
-                        // 1 selects a POST request
-                        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+                        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
                             @Override
                             public void OnSuccess(String response) {
                                     // A body that isn't JSON or lacks a "response" object closes
                                     // the spinner and says so, as a failed request does.
                                     try {
-                                        JSONObject obj = new JSONObject(response);
-                                        Log.d("My App", obj.toString());
-                                        final JSONObject data = obj.getJSONObject("response");
+                                        JSONObject jsonObject = new JSONObject(response);
+                                        Log.d("My App", jsonObject.toString());
+                                        final JSONObject data = jsonObject.getJSONObject("response");
                                         // UI work is posted to the main thread because the
                                         // callback may arrive on another thread.
                                         runOnUiThread(new Runnable() {
@@ -179,13 +178,13 @@ public class ForgotPassword2 extends Activity {
                                                 try {
                                                     progressDialog.dismiss();
 
-                                                    AlertDialog.Builder dialog1 = new AlertDialog.Builder(ForgotPassword2.this);
-                                                    dialog1.setTitle("");
+                                                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ForgotPassword2.this);
+                                                    alertDialogBuilder.setTitle("");
                                                     // Not cancelable, so the user must press OK, and the
                                                     // OK handler decides the next screen.
-                                                    dialog1.setCancelable(false);
-                                                    dialog1.setMessage(data.getString("message"));
-                                                    dialog1.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                                    alertDialogBuilder.setCancelable(false);
+                                                    alertDialogBuilder.setMessage(data.getString("message"));
+                                                    alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                                         public void onClick(DialogInterface dialog, int id) {
                                                             try {
                                                                 // The server's message text is the only success
@@ -205,12 +204,12 @@ public class ForgotPassword2 extends Activity {
                                                             }
                                                         }
                                                     });
-                                                    AlertDialog dialog11 = dialog1.create();
-                                                    dialog11.show();
+                                                    AlertDialog alertDialog = alertDialogBuilder.create();
+                                                    alertDialog.show();
                                                     // The button only exists after show(), so its colour
                                                     // is set after the dialog is displayed.
-                                                    Button bq = dialog11.getButton(DialogInterface.BUTTON_POSITIVE);
-                                                    bq.setTextColor(getResources().getColor(R.color.black));
+                                                    Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                                                    positiveButton.setTextColor(getResources().getColor(R.color.black));
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
                                                 }
@@ -231,18 +230,18 @@ public class ForgotPassword2 extends Activity {
                     }else {
                         // Nothing was shown on this path; dismissing an idle dialog has no effect.
                         progressDialog.dismiss();
-                        AlertDialog.Builder dialog1 = new AlertDialog.Builder(ForgotPassword2.this);
-                        dialog1.setTitle("");
-                        dialog1.setMessage("Password don't match");
-                        dialog1.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ForgotPassword2.this);
+                        alertDialogBuilder.setTitle("");
+                        alertDialogBuilder.setMessage("Password don't match");
+                        alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
                             }
                         });
-                        AlertDialog dialog11 = dialog1.create();
-                        dialog11.show();
-                        Button bq = dialog11.getButton(DialogInterface.BUTTON_POSITIVE);
-                        bq.setTextColor(getResources().getColor(R.color.black));
+                        AlertDialog alertDialog = alertDialogBuilder.create();
+                        alertDialog.show();
+                        Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                        positiveButton.setTextColor(getResources().getColor(R.color.black));
                     }
 
                 }

@@ -40,33 +40,33 @@ public class Hotels extends Activity {
     private List<FeaturedStoreList_iBis> storelist_ibis = new ArrayList<>();
     private List<FeaturedStoreList_Novotel> storelist_novotel = new ArrayList<>();
     ProgressDialog progressDialog;
-    RecyclerView gm2Recyclerview,wk2recyclerview;
-    private FeaturedStoreListAdapter_iBis FeaturedStoreListAdapter_iBis;
-    private FeaturedStoreListAdapter_Novotel FeaturedStoreListAdapter_Novotel;
+    RecyclerView novotelrecyclerview,ibisrecyclerview;
+    private FeaturedStoreListAdapter_iBis adapter_ibis;
+    private FeaturedStoreListAdapter_Novotel adapter_novotel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hotels);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // Null if not stored, which makes both request URLs start with "null".
         URL_MAIN = pref.getString("URL_MAIN", null);
 
-        gm2Recyclerview = (RecyclerView) findViewById(R.id.gm2recyclerview);
-        wk2recyclerview = (RecyclerView) findViewById(R.id.wk2recyclerview);
+        novotelrecyclerview = (RecyclerView) findViewById(R.id.gm2recyclerview);
+        ibisrecyclerview = (RecyclerView) findViewById(R.id.wk2recyclerview);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        // The Novotel adapter goes on gm2Recyclerview and the iBis adapter on wk2recyclerview.
-        FeaturedStoreListAdapter_Novotel = new FeaturedStoreListAdapter_Novotel(storelist_novotel);
+        // The Novotel list shows in the layout's gm2recyclerview and the iBis list in wk2recyclerview.
+        adapter_novotel = new FeaturedStoreListAdapter_Novotel(storelist_novotel);
         ((LinearLayoutManager) mLayoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
-        gm2Recyclerview.setLayoutManager(mLayoutManager);
-        gm2Recyclerview.setAdapter(FeaturedStoreListAdapter_Novotel);
+        novotelrecyclerview.setLayoutManager(mLayoutManager);
+        novotelrecyclerview.setAdapter(adapter_novotel);
 
         RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(getApplicationContext());
-        FeaturedStoreListAdapter_iBis = new FeaturedStoreListAdapter_iBis(storelist_ibis);
+        adapter_ibis = new FeaturedStoreListAdapter_iBis(storelist_ibis);
         ((LinearLayoutManager) mLayoutManager1).setOrientation(LinearLayoutManager.HORIZONTAL);
-        wk2recyclerview.setLayoutManager(mLayoutManager1);
-        wk2recyclerview.setAdapter(FeaturedStoreListAdapter_iBis);
+        ibisrecyclerview.setLayoutManager(mLayoutManager1);
+        ibisrecyclerview.setAdapter(adapter_ibis);
 
         btn_back = (LinearLayout) findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
@@ -108,44 +108,44 @@ public class Hotels extends Activity {
                     // Dismissed before parsing so a bad body doesn't leave the spinner up; the
                     // catch dismisses again.
                     progressDialog.dismiss();
-                    JSONObject obj = new JSONObject(response);
+                    JSONObject jsonObject = new JSONObject(response);
 
                     // get data array
-                    JSONArray m_jArry = obj.getJSONArray("establishments");
-                    Log.e("data data ", m_jArry.toString());
+                    JSONArray data = jsonObject.getJSONArray("establishments");
+                    Log.e("data data ", data.toString());
 
-                    for (int i = 0; i < m_jArry.length(); i++) {
+                    for (int i = 0; i < data.length(); i++) {
 
                         // Every key is required: getString throws on a missing one, which aborts
                         // the loop, leaving earlier entries in the list.
-                        JSONObject jo_inside = m_jArry.getJSONObject(i);
+                        JSONObject json = data.getJSONObject(i);
 
-                        FeaturedStoreList_iBis featur = new FeaturedStoreList_iBis();
-                        featur.setFeaturedPhoto(jo_inside.getString("image"));
-                        featur.setFeaturedPhoto_dir(jo_inside.getString("img_dir"));
-                        featur.setStoreTitle(jo_inside.getString("title"));
-                        featur.setStoreLevel(jo_inside.getString("level"));
-                        featur.setStoreBuilding(jo_inside.getString("building_name"));
-                        featur.setContact_number(jo_inside.getString("contact_number"));
-                        featur.setFulltext(jo_inside.getString("est_fulltext"));
-                        featur.setId(jo_inside.getString("id"));
-                        featur.setStore_facebook(jo_inside.getString("facebook"));
-                        featur.setStore_weekdays_operation(jo_inside.getString("weekdays_operation"));
-                        featur.setStore_weekends_operation(jo_inside.getString("weekends_operation"));
+                        FeaturedStoreList_iBis store = new FeaturedStoreList_iBis();
+                        store.setFeaturedPhoto(json.getString("image"));
+                        store.setFeaturedPhoto_dir(json.getString("img_dir"));
+                        store.setStoreTitle(json.getString("title"));
+                        store.setStoreLevel(json.getString("level"));
+                        store.setStoreBuilding(json.getString("building_name"));
+                        store.setContact_number(json.getString("contact_number"));
+                        store.setFulltext(json.getString("est_fulltext"));
+                        store.setId(json.getString("id"));
+                        store.setStore_facebook(json.getString("facebook"));
+                        store.setStore_weekdays_operation(json.getString("weekdays_operation"));
+                        store.setStore_weekends_operation(json.getString("weekends_operation"));
 
-                        Log.e("Featured Store IMG DIR", jo_inside.getString("img_dir") + " - " + jo_inside.getString("image"));
+                        Log.e("Featured Store IMG DIR", json.getString("img_dir") + " - " + json.getString("image"));
                         // Adding Featured Store Lists to array
-                        storelist_ibis.add(featur);
+                        storelist_ibis.add(store);
                     }
 
                     // Inform adapter that we are done for data filtering
                     // and in now safe to show the list of featured stores to user
-                    FeaturedStoreListAdapter_iBis.notifyDataSetChanged();
+                    adapter_ibis.notifyDataSetChanged();
 
                 } catch (Throwable t) {
                     Log.e("My App", "Could not parse malformed JSON: \"" + response + "\"");
                     progressDialog.dismiss();
-                    FeaturedStoreListAdapter_iBis.notifyDataSetChanged();
+                    adapter_ibis.notifyDataSetChanged();
                 }
 
             }
@@ -173,40 +173,40 @@ public class Hotels extends Activity {
                 Log.e("Ibis hotel ", response);
 
                 try {
-                    JSONObject obj = new JSONObject(response);
+                    JSONObject jsonObject = new JSONObject(response);
 
                     // get data array
-                    JSONArray m_jArry = obj.getJSONArray("establishments");
-                    Log.e("data data ", m_jArry.toString());
+                    JSONArray data = jsonObject.getJSONArray("establishments");
+                    Log.e("data data ", data.toString());
 
-                    for (int i = 0; i < m_jArry.length(); i++) {
+                    for (int i = 0; i < data.length(); i++) {
 
-                        JSONObject jo_inside = m_jArry.getJSONObject(i);
-                        FeaturedStoreList_Novotel featur = new FeaturedStoreList_Novotel();
-                        featur.setFeaturedPhoto(jo_inside.getString("image"));
-                        featur.setFeaturedPhoto_dir(jo_inside.getString("img_dir"));
-                        featur.setStoreTitle(jo_inside.getString("title"));
-                        featur.setStoreLevel(jo_inside.getString("level"));
-                        featur.setStoreBuilding(jo_inside.getString("building_name"));
-                        featur.setContact_number(jo_inside.getString("contact_number"));
-                        featur.setFulltext(jo_inside.getString("est_fulltext"));
-                        featur.setId(jo_inside.getString("id"));
-                        featur.setStore_facebook(jo_inside.getString("facebook"));
-                        featur.setStore_weekdays_operation(jo_inside.getString("weekdays_operation"));
-                        featur.setStore_weekends_operation(jo_inside.getString("weekends_operation"));
+                        JSONObject json = data.getJSONObject(i);
+                        FeaturedStoreList_Novotel store = new FeaturedStoreList_Novotel();
+                        store.setFeaturedPhoto(json.getString("image"));
+                        store.setFeaturedPhoto_dir(json.getString("img_dir"));
+                        store.setStoreTitle(json.getString("title"));
+                        store.setStoreLevel(json.getString("level"));
+                        store.setStoreBuilding(json.getString("building_name"));
+                        store.setContact_number(json.getString("contact_number"));
+                        store.setFulltext(json.getString("est_fulltext"));
+                        store.setId(json.getString("id"));
+                        store.setStore_facebook(json.getString("facebook"));
+                        store.setStore_weekdays_operation(json.getString("weekdays_operation"));
+                        store.setStore_weekends_operation(json.getString("weekends_operation"));
 
-                        Log.e("Featured Store IMG DIR", jo_inside.getString("img_dir") + " - " + jo_inside.getString("image"));
+                        Log.e("Featured Store IMG DIR", json.getString("img_dir") + " - " + json.getString("image"));
                         // Adding Featured Store Lists to array
-                        storelist_novotel.add(featur);
+                        storelist_novotel.add(store);
                     }
 
                     // Inform adapter that we are done for data filtering
                     // and in now safe to show the list of featured stores to user
-                    FeaturedStoreListAdapter_Novotel.notifyDataSetChanged();
+                    adapter_novotel.notifyDataSetChanged();
 
                 } catch (Throwable t) {
                     Log.e("My App", "Could not parse malformed JSON: \"" + response + "\"");
-                    FeaturedStoreListAdapter_Novotel.notifyDataSetChanged();
+                    adapter_novotel.notifyDataSetChanged();
                 }
 
             }

@@ -40,7 +40,7 @@ public class Login extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
 
         btn_login = (Button) findViewById(R.id.btn_login);
@@ -85,13 +85,13 @@ public class Login extends Activity {
         HashMap<String, String> params = new HashMap<>();
         params.put("email", edit_email.getText().toString());
         params.put("password", edit_password.getText().toString());
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {
-                    JSONObject obj = new JSONObject(response);
-                    Log.d("My App", obj.toString());
-                    JSONObject data = obj.getJSONObject("response");
+                    JSONObject jsonObject = new JSONObject(response);
+                    Log.d("My App", jsonObject.toString());
+                    JSONObject data = jsonObject.getJSONObject("response");
                     progressDialog.dismiss();
                     if (data.getString("error").equals("0")) {
                         // Loading opens MainActivity on later launches while "userforcelogout" and
@@ -147,18 +147,18 @@ public class Login extends Activity {
                 String url = URL_MAIN + "users/forgotpassword.json";
                 HashMap<String, String> params = new HashMap<>();
                 params.put("email", email);
-                HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+                HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
                     @Override
                     public void OnSuccess(String response) {
                         try {
                             final JSONObject data = new JSONObject(response).getJSONObject("response");
                             progressDialog.dismiss();
                             if (data.getString("error").equals("0")) {
-                                AlertDialog.Builder dialog1 = new AlertDialog.Builder(Login.this);
-                                dialog1.setTitle("");
-                                dialog1.setCancelable(false);
-                                dialog1.setMessage(data.getString("message"));
-                                dialog1.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Login.this);
+                                alertDialogBuilder.setTitle("");
+                                alertDialogBuilder.setCancelable(false);
+                                alertDialogBuilder.setMessage(data.getString("message"));
+                                alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         try {
                                             Intent intent = new Intent(Login.this, ForgotPassword2.class);
@@ -170,9 +170,9 @@ public class Login extends Activity {
                                         }
                                     }
                                 });
-                                AlertDialog dialog11 = dialog1.create();
-                                dialog11.show();
-                                dialog11.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
+                                AlertDialog alertDialog = alertDialogBuilder.create();
+                                alertDialog.show();
+                                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
                             } else {
                                 showalert(data.getString("message"));
                             }
