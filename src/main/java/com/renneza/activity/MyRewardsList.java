@@ -71,7 +71,7 @@ public class MyRewardsList extends Activity {
         listview_all_activerewards.setVisibility(View.VISIBLE);
         listview_all_history.setVisibility(View.GONE);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN=pref.getString("URL_MAIN", null);
 
         id=pref.getString("u_id", null);

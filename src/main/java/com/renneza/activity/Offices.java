@@ -53,7 +53,7 @@ public class Offices extends Activity {
 
         setContentView(R.layout.offices);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
 
         btn_back = (LinearLayout) findViewById(R.id.btn_back);

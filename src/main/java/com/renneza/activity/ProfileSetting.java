@@ -24,7 +24,7 @@ public class ProfileSetting extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.profilesetting);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         btn_back = (LinearLayout) findViewById(R.id.btn_back);
         sw_notificationonoff = (Switch) findViewById(R.id.sw_notificationonoff);

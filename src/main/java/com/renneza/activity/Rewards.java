@@ -58,7 +58,7 @@ public class Rewards extends Activity implements View.OnClickListener {
         setContentView(R.layout.rewards);
         getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.main_gray));
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
         rewardcategoryvalue = pref.getString("rewardcategoryvalue", "Shopping");

@@ -68,7 +68,7 @@ public class RewardsRegistration extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rewardsregistration);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
 
         id = pref.getString("u_id", null);

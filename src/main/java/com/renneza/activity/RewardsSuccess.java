@@ -43,7 +43,7 @@ public class RewardsSuccess extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rewardssuccess);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
 
         id = pref.getString("u_id", null);

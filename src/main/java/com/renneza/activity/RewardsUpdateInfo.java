@@ -65,7 +65,7 @@ public class RewardsUpdateInfo extends Activity {
         progressDialog.setCancelable(false);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         edit_firstname = (EditText) findViewById(R.id.edit_firstname);
         edit_lastname = (EditText) findViewById(R.id.edit_lastname);

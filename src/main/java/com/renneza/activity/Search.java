@@ -57,7 +57,7 @@ public class Search extends Activity {
 
         getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.header_main));
 
-        pref                    = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref                    = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         // This is the base URL for both endpoints. If the key is absent, the requests go to a URL
         // beginning with "null".
         URL_MAIN                = pref.getString("URL_MAIN",null);

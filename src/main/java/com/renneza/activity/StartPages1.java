@@ -31,7 +31,7 @@ public class StartPages1 extends Activity {
 
         btn_continue = (Button) findViewById(R.id.btn_continue);
         btn_skip = (TextView) findViewById(R.id.btn_skip);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         btn_continue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,7 +30,7 @@ public class StartPages2 extends Activity {
         window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(),R.color.statuscolorblue));
 
         btn_continue = (Button) findViewById(R.id.btn_continue);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         btn_continue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

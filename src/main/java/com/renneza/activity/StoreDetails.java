@@ -38,7 +38,7 @@ public class StoreDetails extends Activity {
         setContentView(R.layout.storedetails);
         Window window = this.getWindow();
         window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(),R.color.main_gray));
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         image_store = (NetworkImageView) findViewById(R.id.image_store);
         text_storename = (TextView) findViewById(R.id.text_storename);

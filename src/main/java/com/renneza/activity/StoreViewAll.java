@@ -46,7 +46,7 @@ public class StoreViewAll extends Activity {
         listview_all_activerewards = (ListView) findViewById(R.id.listview_all_activerewards);
         adapter = new CustomListAdapter_StoreAll(this, StoreItems);
         listview_all_activerewards.setAdapter(adapter);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
         firstname = pref.getString("u_firstname",null);

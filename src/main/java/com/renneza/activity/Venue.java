@@ -49,7 +49,7 @@ public class Venue extends Activity {
 
         setContentView(R.layout.venue);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
 
         btn_back = (LinearLayout) findViewById(R.id.btn_back);
