@@ -309,7 +309,7 @@ public class MainActivity extends AppCompatActivity {
         HashMap<String, String> param = new HashMap<>();
         param.put("u_id", id);
 
-        HttpUtility.newRequest(login_url, 1, param, new HttpUtility.Callback() {
+        HttpUtility.newRequest(login_url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
 
@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
         param.put("userid", id);
         param.put("notificationtrigger", "all");
 
-        HttpUtility.newRequest(store_url, 1, param, new HttpUtility.Callback() {
+        HttpUtility.newRequest(store_url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 Log.e("on success"," on success getbeaconalert");
@@ -439,7 +439,7 @@ public class MainActivity extends AppCompatActivity {
         param.put("token", fcmtoken);
         param.put("user_id", id);
 
-        HttpUtility.newRequest(store_url, 1, param, new HttpUtility.Callback() {
+        HttpUtility.newRequest(store_url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
 

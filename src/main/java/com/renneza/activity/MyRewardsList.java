@@ -149,7 +149,7 @@ public class MyRewardsList extends Activity {
         HashMap<String, String> param = new HashMap<>();
         param.put("id", id);
 
-        HttpUtility.newRequest(login_url, 1, param, new HttpUtility.Callback() {
+        HttpUtility.newRequest(login_url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
 
@@ -222,7 +222,7 @@ public class MyRewardsList extends Activity {
         HashMap<String, String> param = new HashMap<>();
         param.put("id", id);
 
-        HttpUtility.newRequest(login_url, 1, param, new HttpUtility.Callback() {
+        HttpUtility.newRequest(login_url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
 

@@ -216,7 +216,7 @@ public class PetPalDetails extends Activity {
 		params.put("id", id);
 		// OnSuccess updates the UI through runOnUiThread, so the callback may run off the main
 		// thread.
-		HttpUtility.newRequest(URL, 1, params, new HttpUtility.Callback() {
+		HttpUtility.newRequest(URL, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
 			@Override
 			public void OnSuccess(String response) {
 				// handle success response

@@ -578,7 +578,7 @@ public class PetPalRegister extends Activity {
         params.put("createdby", firstname+" "+lastname);
         // The callback may arrive off the UI thread, so all dialog work below is posted with
         // runOnUiThread.
-        HttpUtility.newRequest(server_url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(server_url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 System.out.println("Server OnSuccess response=" + response);
@@ -687,7 +687,7 @@ public class PetPalRegister extends Activity {
         // When no new picture was chosen this is empty. Whether an empty value keeps the existing
         // photo is up to the server.
         params.put("img", img_base64);
-        HttpUtility.newRequest(server_url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(server_url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 System.out.println("Server OnSuccess response=" + response);

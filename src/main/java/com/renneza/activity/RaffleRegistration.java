@@ -82,7 +82,7 @@ public class RaffleRegistration extends Activity {
         params.put("email", edit_email.getText().toString());
         params.put("mobile", edit_mobile.getText().toString());
         params.put("address", edit_address.getText().toString());
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 progressDialog.dismiss();

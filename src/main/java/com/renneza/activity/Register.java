@@ -80,7 +80,7 @@ public class Register extends Activity {
         params.put("email", edit_email.getText().toString());
         params.put("mobile", edit_mobile.getText().toString());
         params.put("password", edit_password.getText().toString());
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {

@@ -157,7 +157,7 @@ public class Rewards extends Activity implements View.OnClickListener {
         String url = URL_MAIN+"points/getpoints.json";
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {

@@ -190,8 +190,7 @@ public class Search extends Activity {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("search", editsearch.getText().toString());
 
-            // The second argument is passed as given. Its meaning is defined by HttpUtility.
-            HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+            HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
                 @Override
                 public void OnSuccess(String response) {
                     try {

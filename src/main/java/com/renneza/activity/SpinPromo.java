@@ -141,7 +141,7 @@ public class SpinPromo extends Activity {
         String url = URL_MAIN+"usersloyaltypromos/checkspinpromolog.json";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("user_id",id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 JSONObject jsonObj = null;
@@ -201,7 +201,7 @@ public class SpinPromo extends Activity {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("code",edit_code.getText().toString());
         params.put("user_id",id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 JSONObject jsonObj = null;
@@ -262,13 +262,13 @@ public class SpinPromo extends Activity {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("description",promoprice);
         params.put("user_id",id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 String url = URL_MAIN+"usersloyaltypromos/updatespinpromoitems.json";
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("id", promopriceid);
-                HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+                HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
                     @Override
                     public void OnSuccess(String response) {
                         finish();

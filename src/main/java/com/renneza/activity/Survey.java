@@ -263,8 +263,7 @@ public void getsurveydata(){
         map.put("answers", TextUtils.join(",", survey_picked));
         map.put("survey_points", survey_points);
 
-        // method 1 = POST
-        HttpUtility.newRequest(addsurvey, 1, map,
+        HttpUtility.newRequest(addsurvey, HttpUtility.METHOD_POST, map,
                 new HttpUtility.Callback() {
                     @Override
                     public void OnSuccess(String response) {

@@ -62,7 +62,7 @@ public class VerifyUser extends Activity {
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", id);
         params.put("code", edit_code.getText().toString());
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {

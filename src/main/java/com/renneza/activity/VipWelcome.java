@@ -69,7 +69,7 @@ public class VipWelcome extends Activity {
                     params.put("code", btn_continuevipcode.getText().toString());
 
                     //validate the entered VIP code
-                    HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+                    HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
                         @Override
                         public void OnSuccess(String response) {
                             try{
