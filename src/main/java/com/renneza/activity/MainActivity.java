@@ -305,11 +305,11 @@ public class MainActivity extends AppCompatActivity {
      * Posts the user id to the token-delete endpoint. Both the result and any error are ignored.
      */
     public void deletetoken(){
-        String login_url = this.URL_MAIN + "userstoken/deletetoken.json";
+        String url = this.URL_MAIN + "userstoken/deletetoken.json";
         HashMap<String, String> param = new HashMap<>();
         param.put("u_id", id);
 
-        HttpUtility.newRequest(login_url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
 
@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity {
     private void getbeaconalert(final String minor) {
         Log.e("getbeaconalert ",minor);
 
-        String store_url = URL_MAIN + "beaconnotificationdetailsBeacons/getnotification.json";
+        String url = URL_MAIN + "beaconnotificationdetailsBeacons/getnotification.json";
 
         HashMap<String, String> param = new HashMap<>();
         param.put("beaconminor", minor);
@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
         param.put("userid", id);
         param.put("notificationtrigger", "all");
 
-        HttpUtility.newRequest(store_url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 Log.e("on success"," on success getbeaconalert");
@@ -349,13 +349,13 @@ public class MainActivity extends AppCompatActivity {
                     String stitle="",smessage="";
 
                     JSONObject jObj = new JSONObject(response);
-                    JSONArray ba = jObj.getJSONArray("response");
+                    JSONArray notifications = jObj.getJSONArray("response");
 
                     // Each entry overwrites stitle and smessage, so only the last entry in
                     // "response" is shown. Any missing field throws JSONException, and no
                     // notification is posted.
-                    for(int i = 0; i < ba.length(); i++) {
-                        JSONObject obj = ba.getJSONObject(i);
+                    for(int i = 0; i < notifications.length(); i++) {
+                        JSONObject obj = notifications.getJSONObject(i);
 
                         stitle=obj.getString("noti_title");
                         smessage=obj.getString("message");
@@ -433,13 +433,13 @@ public class MainActivity extends AppCompatActivity {
      * Uploads the FCM token with the stored user id. The response and errors are ignored.
      */
     private void sendfcmtoken(final String fcmtoken) {
-        String store_url = URL_MAIN + "userstoken/add.json";
+        String url = URL_MAIN + "userstoken/add.json";
 
         HashMap<String, String> param = new HashMap<>();
         param.put("token", fcmtoken);
         param.put("user_id", id);
 
-        HttpUtility.newRequest(store_url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
 

@@ -145,24 +145,24 @@ public class MyRewardsList extends Activity {
 
 
     public void getrewardsredeem(){
-        String login_url = this.URL_MAIN + "usersloyaltypromos/getredeemlist.json";
+        String url = this.URL_MAIN + "usersloyaltypromos/getredeemlist.json";
         HashMap<String, String> param = new HashMap<>();
         param.put("id", id);
 
-        HttpUtility.newRequest(login_url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
 
                 try {
 
                     JSONObject jObj = new JSONObject(response);
-                    JSONArray ba = jObj.getJSONArray("UsersLoyaltypromos");
+                    JSONArray promos = jObj.getJSONArray("UsersLoyaltypromos");
 
                     // A missing field in any entry throws JSONException, which leaves the rows
                     // parsed so far in the list without a refresh.
-                    for(int i = 0; i < ba.length(); i++){
+                    for(int i = 0; i < promos.length(); i++){
 
-                        JSONObject obj = ba.getJSONObject(i);
+                        JSONObject obj = promos.getJSONObject(i);
 
                         RedeemList row = new RedeemList();
 
@@ -218,11 +218,11 @@ public class MyRewardsList extends Activity {
     }
 
     public void getrewardsclaim(){
-        String login_url = this.URL_MAIN + "usersloyaltypromos/getclaimlist.json";
+        String url = this.URL_MAIN + "usersloyaltypromos/getclaimlist.json";
         HashMap<String, String> param = new HashMap<>();
         param.put("id", id);
 
-        HttpUtility.newRequest(login_url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, param, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
 
@@ -234,11 +234,11 @@ public class MyRewardsList extends Activity {
                     progressDialog.dismiss();
 
                     JSONObject jObj = new JSONObject(response);
-                    JSONArray ba = jObj.getJSONArray("UsersLoyaltypromos");
+                    JSONArray promos = jObj.getJSONArray("UsersLoyaltypromos");
 
-                    for(int i = 0; i < ba.length(); i++){
+                    for(int i = 0; i < promos.length(); i++){
 
-                        JSONObject obj = ba.getJSONObject(i);
+                        JSONObject obj = promos.getJSONObject(i);
 
                         ClaimList row = new ClaimList();
 
