@@ -48,7 +48,7 @@ public class MyRewardsListAllView extends Activity
      * Owned by this activity and shared with the adapter; the response handler appends to it, so
      * the adapter must be told after each batch.
      */
-    private List<RewardsAll> RedeemItems = new ArrayList<RewardsAll>();
+    private List<RewardsAll> RewardsItems = new ArrayList<RewardsAll>();
     private CustomListAdapter_RewardsAll adapter;
     
 	
@@ -69,7 +69,7 @@ public class MyRewardsListAllView extends Activity
         
         // The adapter is attached before any data arrives, so the list starts empty and fills only
         // after notifyDataSetChanged in the response.
-        adapter = new CustomListAdapter_RewardsAll(this, RedeemItems);
+        adapter = new CustomListAdapter_RewardsAll(this, RewardsItems);
         listview_all_activerewards.setAdapter(adapter);
         
         //URL FROM SHARED PREFERENCE
@@ -188,7 +188,7 @@ public class MyRewardsListAllView extends Activity
 
 					                
 					                
-					                RedeemItems.add(item);
+					                RewardsItems.add(item);
 					            }
 					            
 							
