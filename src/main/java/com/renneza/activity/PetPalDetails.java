@@ -225,9 +225,9 @@ public class PetPalDetails extends Activity {
 				// lists at different lengths.
 				try {
 					JSONObject obj = new JSONObject(response);
-					JSONArray casts = obj.getJSONArray("petpal");
-					for (int i = 0; i < casts.length(); i++) {
-						JSONObject c = casts.getJSONObject(i);
+					JSONArray petpals = obj.getJSONArray("petpal");
+					for (int i = 0; i < petpals.length(); i++) {
+						JSONObject c = petpals.getJSONObject(i);
 						datasource_id.add(c.getString("id"));
 						datasource_petpalid.add(c.getString("petpalid"));
 						datasource_typeofpet.add(c.getString("typeofpet"));
