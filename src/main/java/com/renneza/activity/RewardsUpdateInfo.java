@@ -123,23 +123,23 @@ public class RewardsUpdateInfo extends Activity {
 
                 Log.e("edit_gender ", " edit_gender");
 
-                final CharSequence[] fonts = {"Male", "Female"};
+                final CharSequence[] items = {"Male", "Female"};
 
 
                 // Creating and Building the Dialog
                 AlertDialog.Builder builder = new AlertDialog.Builder(RewardsUpdateInfo.this);
                 builder.setTitle("Select gender");
-                builder.setItems(fonts, new DialogInterface.OnClickListener() {
+                builder.setItems(items, new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int item) {
 
                         // The match is on the label text rather than the index, so reordering the
                         // labels keeps the 1/2 mapping tied to each name.
-                        if("Male".equals(fonts[item])){
+                        if("Male".equals(items[item])){
                             edit_gender.setText("Male");
                             genderindex = 1;
-                        }else if("Female".equals(fonts[item])){
+                        }else if("Female".equals(items[item])){
                             edit_gender.setText("Female");
                             genderindex = 2;
                         }
