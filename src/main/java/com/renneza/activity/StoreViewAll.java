@@ -69,9 +69,9 @@ public class StoreViewAll extends Activity {
                 finish();
             }
         });
-        getrewardsredeem();
+        getstores();
     }
-    public void getrewardsredeem() {
+    public void getstores() {
         if (viewall_value.equals("coffe")) {
             urlview_1 = URL_MAIN + "establishments/homepagesapi1.json";
             exploreviewall = "food";
@@ -181,21 +181,21 @@ public class StoreViewAll extends Activity {
                             Log.e("data data ", json_array.toString());
                             for (int i = 0; i < json_array.length(); i++) {
                                 JSONObject object = json_array.getJSONObject(i);
-                                StoreAllList rd = new StoreAllList();
-                                rd.setStore_facebook(object.getString("facebook"));
-                                rd.setStore_weekends_operation(object.getString("weekends_operation"));
-                                rd.setStore_weekdays_operation(object.getString("weekdays_operation"));
-                                rd.setStore_image(object.getString("image"));
-                                rd.setStore_img_dir(object.getString("img_dir"));
-                                rd.setStore_level(object.getString("level"));
-                                rd.setStore_title(object.getString("title"));
-                                rd.setStore_est_fulltext(object.getString("est_fulltext"));
-                                rd.setStore_building_name(object.getString("building_name"));
-                                rd.setStore_contact_number(object.getString("contact_number"));
-                                rd.setStore_id(object.getString("id"));
-                                rd.setStore_img_url(object.getString("img_url"));
-                                rd.setExploreviewall(exploreviewall);
-                                StoreItems.add(rd);
+                                StoreAllList item = new StoreAllList();
+                                item.setStore_facebook(object.getString("facebook"));
+                                item.setStore_weekends_operation(object.getString("weekends_operation"));
+                                item.setStore_weekdays_operation(object.getString("weekdays_operation"));
+                                item.setStore_image(object.getString("image"));
+                                item.setStore_img_dir(object.getString("img_dir"));
+                                item.setStore_level(object.getString("level"));
+                                item.setStore_title(object.getString("title"));
+                                item.setStore_est_fulltext(object.getString("est_fulltext"));
+                                item.setStore_building_name(object.getString("building_name"));
+                                item.setStore_contact_number(object.getString("contact_number"));
+                                item.setStore_id(object.getString("id"));
+                                item.setStore_img_url(object.getString("img_url"));
+                                item.setExploreviewall(exploreviewall);
+                                StoreItems.add(item);
                             }
 
                         } catch (Throwable t) {
