@@ -195,7 +195,7 @@ public class RewardsRegistration extends Activity {
                     if(matcher_firstname.find() || matcher_lastname.find() ||
                             matcher_address.find() || matcher_city.find() ||
                             matcher_mobile.find() ){
-                        showalertspecialchar("Special characters are not allowed");
+                        showalert("Special characters are not allowed");
                     }else {
                         progressDialog.show();
                         sendregistration();
@@ -205,7 +205,7 @@ public class RewardsRegistration extends Activity {
         });
     }
 
-    public void showalertspecialchar(String text){
+    public void showalert(String text){
         AlertDialog alertDialog = new AlertDialog.Builder(RewardsRegistration.this).create();
         alertDialog.setTitle("");
         alertDialog.setCancelable(false);
@@ -288,14 +288,14 @@ public class RewardsRegistration extends Activity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     progressDialog.dismiss();
-                    showalertspecialchar("Something went wrong. Please try again.");
+                    showalert("Something went wrong. Please try again.");
                 }
             }
 
             @Override
             public void OnError(int status_code, String message) {
                 progressDialog.dismiss();
-                showalertspecialchar("Something went wrong. Please try again.");
+                showalert("Something went wrong. Please try again.");
             }
         });
 
