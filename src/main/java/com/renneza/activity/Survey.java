@@ -208,13 +208,13 @@ public void getsurveydata(){
                             text_title.setText(object.getString("survey_title"));
                             survey_points = object.getString("survey_points");
                             survey_id = object.getString("id");
-                            JSONArray json_array2 = object.getJSONArray("surveyquestions");
-                            for (int i2 = 0; i2 < json_array2.length(); i2++) {
-                                JSONObject object2 = json_array2.getJSONObject(i2);
-                                Log.e("question",object2.getString("question"));
-                                Log.e("answers",object2.getString("answers"));
-                                survey_question.add(object2.getString("question"));
-                                survey_answer.add(object2.getString("answers"));
+                            JSONArray questions = object.getJSONArray("surveyquestions");
+                            for (int j = 0; j < questions.length(); j++) {
+                                JSONObject question = questions.getJSONObject(j);
+                                Log.e("question",question.getString("question"));
+                                Log.e("answers",question.getString("answers"));
+                                survey_question.add(question.getString("question"));
+                                survey_answer.add(question.getString("answers"));
                             }
                             setdata();
                         }
