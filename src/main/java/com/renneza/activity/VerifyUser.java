@@ -71,11 +71,11 @@ public class VerifyUser extends Activity {
                     final JSONObject data = obj.getJSONObject("response");
                     progressDialog.dismiss();
 
-                    AlertDialog.Builder dialog1 = new AlertDialog.Builder(VerifyUser.this);
-                    dialog1.setTitle("");
-                    dialog1.setCancelable(false);
-                    dialog1.setMessage(data.getString("message"));
-                    dialog1.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(VerifyUser.this);
+                    builder.setTitle("");
+                    builder.setCancelable(false);
+                    builder.setMessage(data.getString("message"));
+                    builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             try {
                                 // a wrong code keeps the user here to retry
@@ -89,9 +89,9 @@ public class VerifyUser extends Activity {
                             }
                         }
                     });
-                    AlertDialog dialog11 = dialog1.create();
-                    dialog11.show();
-                    dialog11.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
+                    AlertDialog alert = builder.create();
+                    alert.show();
+                    alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

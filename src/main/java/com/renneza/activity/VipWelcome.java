@@ -92,8 +92,8 @@ public class VipWelcome extends Activity {
                                                 // "code" or "message" throws here and no dialog
                                                 // appears.
                                                 final String code=data.getString("code");
-                                                AlertDialog.Builder builder1 = new AlertDialog.Builder(VipWelcome.this);
-                                                builder1.setMessage(data.getString("message"))
+                                                AlertDialog.Builder builder = new AlertDialog.Builder(VipWelcome.this);
+                                                builder.setMessage(data.getString("message"))
                                                         .setPositiveButton("Continue", new DialogInterface.OnClickListener() {
                                                             @Override
                                                             public void onClick(DialogInterface dialog, int which) {
@@ -113,8 +113,8 @@ public class VipWelcome extends Activity {
                                                                 finish();
                                                             }
                                                         });
-                                                AlertDialog alert11 = builder1.create();
-                                                alert11.show();
+                                                AlertDialog alert = builder.create();
+                                                alert.show();
                                             } catch (JSONException e) {
                                                 // Unlike the outer catch, a JSON error at this point
                                                 // is rethrown and stops the app on the UI thread.
@@ -128,16 +128,16 @@ public class VipWelcome extends Activity {
                                         public void run() {
                                             SharedPreferences.Editor editor = pref.edit();
                                             try {
-                                                AlertDialog.Builder builder1 = new AlertDialog.Builder(VipWelcome.this);
-                                                builder1.setMessage(data.getString("message"))
+                                                AlertDialog.Builder builder = new AlertDialog.Builder(VipWelcome.this);
+                                                builder.setMessage(data.getString("message"))
                                                         .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                                                             @Override
                                                             public void onClick(DialogInterface dialog, int which) {
                                                                 dialog.cancel();
                                                             }
                                                         });
-                                                AlertDialog alert11 = builder1.create();
-                                                alert11.show();
+                                                AlertDialog alert = builder.create();
+                                                alert.show();
                                             } catch (JSONException e) {
                                                 throw new RuntimeException(e);
                                             }
