@@ -104,8 +104,8 @@ public class RaffleRegistration extends Activity {
                     AlertDialog alert = builder.create();
                     alert.show();
                     alert.setCancelable(false);
-                    Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                    nbutton.setTextColor(getResources().getColor(R.color.black));
+                    Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                    alertBtn.setTextColor(getResources().getColor(R.color.black));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

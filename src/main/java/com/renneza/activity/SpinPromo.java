@@ -113,8 +113,8 @@ public class SpinPromo extends Activity {
                         AlertDialog alert = builder.create();
                         alert.show();
                         alert.setCancelable(false);
-                        Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                        nbutton.setTextColor(getResources().getColor(R.color.black));
+                        Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                        alertBtn.setTextColor(getResources().getColor(R.color.black));
                     } else {
                         promopricealert = separated[0];
                         AlertDialog.Builder builder = new AlertDialog.Builder(SpinPromo.this);
@@ -128,8 +128,8 @@ public class SpinPromo extends Activity {
                         AlertDialog alert = builder.create();
                         alert.show();
                         alert.setCancelable(false);
-                        Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                        nbutton.setTextColor(getResources().getColor(R.color.black));
+                        Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                        alertBtn.setTextColor(getResources().getColor(R.color.black));
                     }
                     }
                 return true;
@@ -174,8 +174,8 @@ public class SpinPromo extends Activity {
                                     AlertDialog alert = builder.create();
                                     alert.show();
                                     alert.setCancelable(false);
-                                    Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                                    nbutton.setTextColor(getResources().getColor(R.color.black));
+                                    Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                                    alertBtn.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
                                     showalert("Something went wrong. Please try again.");
                                 }
@@ -234,8 +234,8 @@ public class SpinPromo extends Activity {
                                     AlertDialog alert = builder.create();
                                     alert.show();
                                     alert.setCancelable(false);
-                                    Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                                    nbutton.setTextColor(getResources().getColor(R.color.black));
+                                    Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                                    alertBtn.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
                                     showalert("Something went wrong. Please try again.");
                                 }
