@@ -155,7 +155,7 @@ public class PetPalRegister extends Activity {
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
-        progressDialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
         // In edit mode the add view is hidden and every field is prefilled from the stored
         // preferences. The submit path then calls updatepetpals instead of addnewpetpals.

@@ -93,14 +93,14 @@ public class SpinPromo extends Activity {
             // The spin page reports its result as "prize|itemId" through the console
             public boolean onConsoleMessage(ConsoleMessage cm) {
                 Log.d("CONTENT CONTENT ", cm.message());
-                if (cm.message().toString().contains("|")) {
-                    String[] separated = cm.message().toString().split("\\|");
+                if (cm.message().contains("|")) {
+                    String[] separated = cm.message().split("\\|");
                     promopriceid=separated[1];
                     promoprice = separated[0];
-                    if (separated[1].toString().equalsIgnoreCase("1") ||
-                            separated[1].toString().equalsIgnoreCase("2") ||
-                            separated[1].toString().equalsIgnoreCase("3") ||
-                            separated[1].toString().equalsIgnoreCase("4") ) {
+                    if (separated[1].equalsIgnoreCase("1") ||
+                            separated[1].equalsIgnoreCase("2") ||
+                            separated[1].equalsIgnoreCase("3") ||
+                            separated[1].equalsIgnoreCase("4") ) {
                         promopricealert = "You just won a " + separated[0] + ". Thank you for playing Spin the Wheel!";
                         AlertDialog.Builder builder = new AlertDialog.Builder(SpinPromo.this);
                         builder.setTitle("Congratulations");
