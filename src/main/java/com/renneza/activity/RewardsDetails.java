@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import com.android.volley.Request;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.renneza.R;
@@ -189,7 +188,7 @@ public class RewardsDetails extends Activity {
             public void onClick(View v) {
                 progressDialog.show();
                 String url = URL_MAIN+"usersloyaltypromos/addnewpromo.json";
-                int method = Request.Method.POST;
+                int method = HttpUtility.METHOD_POST;
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("user_id", id);
                 params.put("loyaltypromo_id", una_id);

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.android.volley.Request;
 import com.renneza.R;
 import com.renneza.model.HttpUtility;
 
@@ -221,7 +220,7 @@ public class RewardsRegistration extends Activity {
     }
     public void sendregistration() {
         String url = URL_MAIN+"users/edit/"+id+".json";
-        int method = Request.Method.POST;
+        int method = HttpUtility.METHOD_POST;
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("gender", edit_gender.getText().toString());
         params.put("birthdate", edit_birthdate.getText().toString());

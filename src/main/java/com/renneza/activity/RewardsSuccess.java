@@ -11,7 +11,6 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.android.volley.Request;
 import com.renneza.R;
 import com.renneza.model.HttpUtility;
 
@@ -72,7 +71,7 @@ public class RewardsSuccess extends Activity {
 
                 progressDialog.show();
                 String url = URL_MAIN+"points/addpointsuna.json";
-                int method = Request.Method.POST;
+                int method = HttpUtility.METHOD_POST;
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("user_id", id);
 
@@ -103,7 +102,7 @@ public class RewardsSuccess extends Activity {
 
     public void getpoints(){
         String url = URL_MAIN+"points/getpoints.json";
-        int method = Request.Method.POST;
+        int method = HttpUtility.METHOD_POST;
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("user_id", id);
 
