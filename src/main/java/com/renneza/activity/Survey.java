@@ -275,19 +275,19 @@ public void getsurveydata(){
                                 @Override
                                 public void run() {
                                     try {
-                                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(Survey.this);
-                                        alertDialog.setTitle("");
-                                        alertDialog.setCancelable(false);
-                                        alertDialog.setMessage(data.getString("message"));
-                                        alertDialog.setPositiveButton("OK",
+                                        AlertDialog.Builder builder = new AlertDialog.Builder(Survey.this);
+                                        builder.setTitle("");
+                                        builder.setCancelable(false);
+                                        builder.setMessage(data.getString("message"));
+                                        builder.setPositiveButton("OK",
                                                 new DialogInterface.OnClickListener() {
                                                     public void onClick(DialogInterface dialog, int which) {
                                                         finish();
                                                     }
                                                 });
-                                        AlertDialog alertDialog2 = alertDialog.create();
-                                        alertDialog2.show();
-                                        alertDialog2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
+                                        AlertDialog alert = builder.create();
+                                        alert.show();
+                                        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
