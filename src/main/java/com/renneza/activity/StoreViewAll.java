@@ -34,7 +34,7 @@ public class StoreViewAll extends Activity {
     private CustomListAdapter_StoreAll adapter;
     LinearLayout btn_back;
     String viewall_value;
-    String urlview_1;
+    String urlstores;
     String exploreviewall;
     String URL_MAIN;
     String id, firstname, lastname, email, address, mobile, gender, profile_img, is_unamember,send_point_location,user_points;
@@ -73,104 +73,104 @@ public class StoreViewAll extends Activity {
     }
     public void getstores() {
         if (viewall_value.equals("coffe")) {
-            urlview_1 = URL_MAIN + "establishments/homepagesapi1.json";
+            urlstores = URL_MAIN + "establishments/homepagesapi1.json";
             exploreviewall = "food";
         } else if (viewall_value.equals("milktea")) {
-            urlview_1 = URL_MAIN + "establishments/homepagesapi2.json";
+            urlstores = URL_MAIN + "establishments/homepagesapi2.json";
             exploreviewall = "food";
         } else if (viewall_value.equals("parties")) {
-            urlview_1 = URL_MAIN + "establishments/homepagesapi3.json";
+            urlstores = URL_MAIN + "establishments/homepagesapi3.json";
             exploreviewall = "food";
         } else if (viewall_value.equals("chicken")) {
-            urlview_1 = URL_MAIN + "establishments/homepagesapi4.json";
+            urlstores = URL_MAIN + "establishments/homepagesapi4.json";
             exploreviewall = "food";
         } else if (viewall_value.equals("pinoy")) {
-            urlview_1 = URL_MAIN + "establishments/homepagesapi5.json";
+            urlstores = URL_MAIN + "establishments/homepagesapi5.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("food_new")) {
-            urlview_1 = URL_MAIN + "establishments/foodviewAll1.json";
+            urlstores = URL_MAIN + "establishments/foodviewAll1.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("food_miltea")) {
-            urlview_1 = URL_MAIN + "establishments/foodviewAll2.json";
+            urlstores = URL_MAIN + "establishments/foodviewAll2.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("food_burger")) {
-            urlview_1 = URL_MAIN + "establishments/foodviewAll3.json";
+            urlstores = URL_MAIN + "establishments/foodviewAll3.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("food_hidden")) {
-            urlview_1 = URL_MAIN + "establishments/foodview4.json";
+            urlstores = URL_MAIN + "establishments/foodview4.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("food_parties")) {
-            urlview_1 = URL_MAIN + "establishments/foodview5.json";
+            urlstores = URL_MAIN + "establishments/foodview5.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("gatewaymall2")) {
-            urlview_1 = URL_MAIN + "establishments/gatewaymall2viewall.json";
+            urlstores = URL_MAIN + "establishments/gatewaymall2viewall.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("worldkitchen")) {
-            urlview_1 = URL_MAIN + "establishments/worldkitchens.json";
+            urlstores = URL_MAIN + "establishments/worldkitchens.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("shop_new")) {
-            urlview_1 = URL_MAIN + "establishments/shopviewAll1.json";
+            urlstores = URL_MAIN + "establishments/shopviewAll1.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("shop_bags")) {
-            urlview_1 = URL_MAIN + "establishments/shopviewAll2.json";
+            urlstores = URL_MAIN + "establishments/shopviewAll2.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("shop_mens")) {
-            urlview_1 = URL_MAIN + "establishments/shopviewAll3.json";
+            urlstores = URL_MAIN + "establishments/shopviewAll3.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("shop_women")) {
-            urlview_1 = URL_MAIN + "establishments/shopviewAll4.json";
+            urlstores = URL_MAIN + "establishments/shopviewAll4.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("shop_children")) {
-            urlview_1 = URL_MAIN + "establishments/shopviewAll5.json";
+            urlstores = URL_MAIN + "establishments/shopviewAll5.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("service_new")) {
-            urlview_1 = URL_MAIN + "establishments/serviceviewAll1.json";
+            urlstores = URL_MAIN + "establishments/serviceviewAll1.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("service_finacial")) {
-            urlview_1 = URL_MAIN + "establishments/serviceviewAll2.json";
+            urlstores = URL_MAIN + "establishments/serviceviewAll2.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("service_spa")) {
-            urlview_1 = URL_MAIN + "establishments/serviceviewAll3.json";
+            urlstores = URL_MAIN + "establishments/serviceviewAll3.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("service_money")) {
-            urlview_1 = URL_MAIN + "establishments/serviceview4.json";
+            urlstores = URL_MAIN + "establishments/serviceview4.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("service_hair")) {
-            urlview_1 = URL_MAIN + "establishments/serviceview5.json";
+            urlstores = URL_MAIN + "establishments/serviceview5.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("shop_all")) {
-            urlview_1 = URL_MAIN + "establishments/shopall.json";
+            urlstores = URL_MAIN + "establishments/shopall.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("services_all")) {
-            urlview_1 = URL_MAIN + "establishments/serviceall.json";
+            urlstores = URL_MAIN + "establishments/serviceall.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("food_all")) {
-            urlview_1 = URL_MAIN + "establishments/foodall.json";
+            urlstores = URL_MAIN + "establishments/foodall.json";
             exploreviewall = "food";
         }else {
-            urlview_1 = URL_MAIN + "establishments/homenewlessee.json";
+            urlstores = URL_MAIN + "establishments/homenewlessee.json";
         }
-        StringRequest postRequest = new StringRequest(Request.Method.GET, urlview_1,
+        StringRequest postRequest = new StringRequest(Request.Method.GET, urlstores,
                 new Response.Listener<String>()
                 {
                     @Override
