@@ -130,24 +130,24 @@ public class Search extends Activity {
                     for (int i = 0; i < jsonArray.length(); i++) {
 
                         JSONObject obj = jsonArray.getJSONObject(i);
-                        final StoreAllList list = new StoreAllList();
+                        final StoreAllList item = new StoreAllList();
 
-                        list.setStore_image(obj.getString("image"));
-                        list.setStore_img_dir(obj.getString("img_dir"));
-                        list.setStore_level(obj.getString("level"));
-                        list.setStore_title(obj.getString("title"));
-                        list.setStore_est_fulltext(obj.getString("est_fulltext"));
-                        list.setStore_building_name(obj.getString("building_name"));
-                        list.setStore_contact_number(obj.getString("contact_number"));
-                        list.setStore_id(obj.getString("id"));
-                        list.setStore_img_url(obj.getString("img_url"));
-                        list.setStore_weekdays_operation(obj.getString("weekdays_operation"));
-                        list.setStore_weekends_operation(obj.getString("weekends_operation"));
-                        list.setStore_facebook(obj.getString("facebook"));
+                        item.setStore_image(obj.getString("image"));
+                        item.setStore_img_dir(obj.getString("img_dir"));
+                        item.setStore_level(obj.getString("level"));
+                        item.setStore_title(obj.getString("title"));
+                        item.setStore_est_fulltext(obj.getString("est_fulltext"));
+                        item.setStore_building_name(obj.getString("building_name"));
+                        item.setStore_contact_number(obj.getString("contact_number"));
+                        item.setStore_id(obj.getString("id"));
+                        item.setStore_img_url(obj.getString("img_url"));
+                        item.setStore_weekdays_operation(obj.getString("weekdays_operation"));
+                        item.setStore_weekends_operation(obj.getString("weekends_operation"));
+                        item.setStore_facebook(obj.getString("facebook"));
                         // Unlike the search results, the default entries do not set estcategory.
-                        list.setExploreviewall("");
+                        item.setExploreviewall("");
 
-                        StoreItems.add(list);
+                        StoreItems.add(item);
 
 
                     }
@@ -203,24 +203,24 @@ public class Search extends Activity {
                         for (int i = 0; i < jsonArray.length(); i++) {
 
                             JSONObject obj = jsonArray.getJSONObject(i);
-                            final StoreAllList list = new StoreAllList();
+                            final StoreAllList item = new StoreAllList();
 
-                            list.setStore_image(obj.getString("image"));
-                            list.setStore_img_dir(obj.getString("img_dir"));
-                            list.setStore_level(obj.getString("level"));
-                            list.setStore_title(obj.getString("title"));
-                            list.setStore_est_fulltext(obj.getString("est_fulltext"));
-                            list.setStore_building_name(obj.getString("building_name"));
-                            list.setStore_contact_number(obj.getString("contact_number"));
-                            list.setStore_id(obj.getString("id"));
-                            list.setStore_img_url(obj.getString("img_url"));
-                            list.setEstcategory(obj.getString("estcategory"));
-                            list.setStore_weekdays_operation(obj.getString("weekdays_operation"));
-                            list.setStore_weekends_operation(obj.getString("weekends_operation"));
-                            list.setStore_facebook(obj.getString("facebook"));
-                            list.setExploreviewall("");
+                            item.setStore_image(obj.getString("image"));
+                            item.setStore_img_dir(obj.getString("img_dir"));
+                            item.setStore_level(obj.getString("level"));
+                            item.setStore_title(obj.getString("title"));
+                            item.setStore_est_fulltext(obj.getString("est_fulltext"));
+                            item.setStore_building_name(obj.getString("building_name"));
+                            item.setStore_contact_number(obj.getString("contact_number"));
+                            item.setStore_id(obj.getString("id"));
+                            item.setStore_img_url(obj.getString("img_url"));
+                            item.setEstcategory(obj.getString("estcategory"));
+                            item.setStore_weekdays_operation(obj.getString("weekdays_operation"));
+                            item.setStore_weekends_operation(obj.getString("weekends_operation"));
+                            item.setStore_facebook(obj.getString("facebook"));
+                            item.setExploreviewall("");
 
-                            StoreItems.add(list);
+                            StoreItems.add(item);
 
 
                         }
