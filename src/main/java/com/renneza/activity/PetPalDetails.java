@@ -216,7 +216,7 @@ public class PetPalDetails extends Activity {
 		params.put("id", id);
 		// OnSuccess updates the UI through runOnUiThread, so the callback may run off the main
 		// thread.
-		HttpUtility.newRequest(URL, 1, params, new HttpUtility.Callback() {
+		HttpUtility.newRequest(URL, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
 			@Override
 			public void OnSuccess(String response) {
 				// handle success response
@@ -225,9 +225,9 @@ public class PetPalDetails extends Activity {
 				// lists at different lengths.
 				try {
 					JSONObject obj = new JSONObject(response);
-					JSONArray casts = obj.getJSONArray("petpal");
-					for (int i = 0; i < casts.length(); i++) {
-						JSONObject c = casts.getJSONObject(i);
+					JSONArray petpals = obj.getJSONArray("petpal");
+					for (int i = 0; i < petpals.length(); i++) {
+						JSONObject c = petpals.getJSONObject(i);
 						datasource_id.add(c.getString("id"));
 						datasource_petpalid.add(c.getString("petpalid"));
 						datasource_typeofpet.add(c.getString("typeofpet"));

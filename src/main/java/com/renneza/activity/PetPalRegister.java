@@ -155,7 +155,7 @@ public class PetPalRegister extends Activity {
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
-        progressDialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
         // In edit mode the add view is hidden and every field is prefilled from the stored
         // preferences. The submit path then calls updatepetpals instead of addnewpetpals.
@@ -426,11 +426,11 @@ public class PetPalRegister extends Activity {
      * Returns true only when camera, write-storage and read-storage are all granted.
      */
     private Boolean checkStoragePermission() {
-        boolean result1 = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == (PackageManager.PERMISSION_GRANTED);
-        boolean result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == (PackageManager.PERMISSION_GRANTED);
-        boolean result2 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == (PackageManager.PERMISSION_GRANTED);
+        boolean cameraGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        boolean writeGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean readGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
-        return result1 && result && result2;
+        return cameraGranted && writeGranted && readGranted;
     }
 
     /**
@@ -578,7 +578,7 @@ public class PetPalRegister extends Activity {
         params.put("createdby", firstname+" "+lastname);
         // The callback may arrive off the UI thread, so all dialog work below is posted with
         // runOnUiThread.
-        HttpUtility.newRequest(server_url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(server_url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 System.out.println("Server OnSuccess response=" + response);
@@ -687,7 +687,7 @@ public class PetPalRegister extends Activity {
         // When no new picture was chosen this is empty. Whether an empty value keeps the existing
         // photo is up to the server.
         params.put("img", img_base64);
-        HttpUtility.newRequest(server_url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(server_url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 System.out.println("Server OnSuccess response=" + response);

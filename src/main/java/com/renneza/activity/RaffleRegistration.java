@@ -35,7 +35,7 @@ public class RaffleRegistration extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.raffleregistration);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
 
@@ -82,7 +82,7 @@ public class RaffleRegistration extends Activity {
         params.put("email", edit_email.getText().toString());
         params.put("mobile", edit_mobile.getText().toString());
         params.put("address", edit_address.getText().toString());
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 progressDialog.dismiss();
@@ -104,8 +104,8 @@ public class RaffleRegistration extends Activity {
                     AlertDialog alert = builder.create();
                     alert.show();
                     alert.setCancelable(false);
-                    Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                    nbutton.setTextColor(getResources().getColor(R.color.black));
+                    Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                    alertBtn.setTextColor(getResources().getColor(R.color.black));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -58,7 +58,7 @@ public class Rewards extends Activity implements View.OnClickListener {
         setContentView(R.layout.rewards);
         getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.main_gray));
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
         rewardcategoryvalue = pref.getString("rewardcategoryvalue", "Shopping");
@@ -157,7 +157,7 @@ public class Rewards extends Activity implements View.OnClickListener {
         String url = URL_MAIN+"points/getpoints.json";
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {

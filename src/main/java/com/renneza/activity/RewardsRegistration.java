@@ -16,7 +16,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.android.volley.Request;
 import com.renneza.R;
 import com.renneza.model.HttpUtility;
 
@@ -68,7 +67,7 @@ public class RewardsRegistration extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rewardsregistration);
 
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
 
         id = pref.getString("u_id", null);
@@ -195,7 +194,7 @@ public class RewardsRegistration extends Activity {
                     if(matcher_firstname.find() || matcher_lastname.find() ||
                             matcher_address.find() || matcher_city.find() ||
                             matcher_mobile.find() ){
-                        showalertspecialchar("Special characters are not allowed");
+                        showalert("Special characters are not allowed");
                     }else {
                         progressDialog.show();
                         sendregistration();
@@ -205,7 +204,7 @@ public class RewardsRegistration extends Activity {
         });
     }
 
-    public void showalertspecialchar(String text){
+    public void showalert(String text){
         AlertDialog alertDialog = new AlertDialog.Builder(RewardsRegistration.this).create();
         alertDialog.setTitle("");
         alertDialog.setCancelable(false);
@@ -221,7 +220,7 @@ public class RewardsRegistration extends Activity {
     }
     public void sendregistration() {
         String url = URL_MAIN+"users/edit/"+id+".json";
-        int method = Request.Method.POST;
+        int method = HttpUtility.METHOD_POST;
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("gender", edit_gender.getText().toString());
         params.put("birthdate", edit_birthdate.getText().toString());
@@ -288,14 +287,14 @@ public class RewardsRegistration extends Activity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     progressDialog.dismiss();
-                    showalertspecialchar("Something went wrong. Please try again.");
+                    showalert("Something went wrong. Please try again.");
                 }
             }
 
             @Override
             public void OnError(int status_code, String message) {
                 progressDialog.dismiss();
-                showalertspecialchar("Something went wrong. Please try again.");
+                showalert("Something went wrong. Please try again.");
             }
         });
 

@@ -45,7 +45,7 @@ public class SpinPromo extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.spinpromo);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
         progressDialog = new ProgressDialog(this);
@@ -93,14 +93,14 @@ public class SpinPromo extends Activity {
             // The spin page reports its result as "prize|itemId" through the console
             public boolean onConsoleMessage(ConsoleMessage cm) {
                 Log.d("CONTENT CONTENT ", cm.message());
-                if (cm.message().toString().contains("|")) {
-                    String[] separated = cm.message().toString().split("\\|");
+                if (cm.message().contains("|")) {
+                    String[] separated = cm.message().split("\\|");
                     promopriceid=separated[1];
                     promoprice = separated[0];
-                    if (separated[1].toString().equalsIgnoreCase("1") ||
-                            separated[1].toString().equalsIgnoreCase("2") ||
-                            separated[1].toString().equalsIgnoreCase("3") ||
-                            separated[1].toString().equalsIgnoreCase("4") ) {
+                    if (separated[1].equalsIgnoreCase("1") ||
+                            separated[1].equalsIgnoreCase("2") ||
+                            separated[1].equalsIgnoreCase("3") ||
+                            separated[1].equalsIgnoreCase("4") ) {
                         promopricealert = "You just won a " + separated[0] + ". Thank you for playing Spin the Wheel!";
                         AlertDialog.Builder builder = new AlertDialog.Builder(SpinPromo.this);
                         builder.setTitle("Congratulations");
@@ -113,8 +113,8 @@ public class SpinPromo extends Activity {
                         AlertDialog alert = builder.create();
                         alert.show();
                         alert.setCancelable(false);
-                        Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                        nbutton.setTextColor(getResources().getColor(R.color.black));
+                        Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                        alertBtn.setTextColor(getResources().getColor(R.color.black));
                     } else {
                         promopricealert = separated[0];
                         AlertDialog.Builder builder = new AlertDialog.Builder(SpinPromo.this);
@@ -128,8 +128,8 @@ public class SpinPromo extends Activity {
                         AlertDialog alert = builder.create();
                         alert.show();
                         alert.setCancelable(false);
-                        Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                        nbutton.setTextColor(getResources().getColor(R.color.black));
+                        Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                        alertBtn.setTextColor(getResources().getColor(R.color.black));
                     }
                     }
                 return true;
@@ -141,7 +141,7 @@ public class SpinPromo extends Activity {
         String url = URL_MAIN+"usersloyaltypromos/checkspinpromolog.json";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("user_id",id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 JSONObject jsonObj = null;
@@ -174,8 +174,8 @@ public class SpinPromo extends Activity {
                                     AlertDialog alert = builder.create();
                                     alert.show();
                                     alert.setCancelable(false);
-                                    Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                                    nbutton.setTextColor(getResources().getColor(R.color.black));
+                                    Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                                    alertBtn.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
                                     showalert("Something went wrong. Please try again.");
                                 }
@@ -201,7 +201,7 @@ public class SpinPromo extends Activity {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("code",edit_code.getText().toString());
         params.put("user_id",id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 JSONObject jsonObj = null;
@@ -234,8 +234,8 @@ public class SpinPromo extends Activity {
                                     AlertDialog alert = builder.create();
                                     alert.show();
                                     alert.setCancelable(false);
-                                    Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                                    nbutton.setTextColor(getResources().getColor(R.color.black));
+                                    Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                                    alertBtn.setTextColor(getResources().getColor(R.color.black));
                                 } catch (JSONException e) {
                                     showalert("Something went wrong. Please try again.");
                                 }
@@ -262,13 +262,13 @@ public class SpinPromo extends Activity {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("description",promoprice);
         params.put("user_id",id);
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 String url = URL_MAIN+"usersloyaltypromos/updatespinpromoitems.json";
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("id", promopriceid);
-                HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+                HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
                     @Override
                     public void OnSuccess(String response) {
                         finish();

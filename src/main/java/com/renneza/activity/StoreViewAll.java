@@ -34,7 +34,7 @@ public class StoreViewAll extends Activity {
     private CustomListAdapter_StoreAll adapter;
     LinearLayout btn_back;
     String viewall_value;
-    String urlview_1;
+    String urlstores;
     String exploreviewall;
     String URL_MAIN;
     String id, firstname, lastname, email, address, mobile, gender, profile_img, is_unamember,send_point_location,user_points;
@@ -46,7 +46,7 @@ public class StoreViewAll extends Activity {
         listview_all_activerewards = (ListView) findViewById(R.id.listview_all_activerewards);
         adapter = new CustomListAdapter_StoreAll(this, StoreItems);
         listview_all_activerewards.setAdapter(adapter);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
         firstname = pref.getString("u_firstname",null);
@@ -69,108 +69,108 @@ public class StoreViewAll extends Activity {
                 finish();
             }
         });
-        getrewardsredeem();
+        getstores();
     }
-    public void getrewardsredeem() {
+    public void getstores() {
         if (viewall_value.equals("coffe")) {
-            urlview_1 = URL_MAIN + "establishments/homepagesapi1.json";
+            urlstores = URL_MAIN + "establishments/homepagesapi1.json";
             exploreviewall = "food";
         } else if (viewall_value.equals("milktea")) {
-            urlview_1 = URL_MAIN + "establishments/homepagesapi2.json";
+            urlstores = URL_MAIN + "establishments/homepagesapi2.json";
             exploreviewall = "food";
         } else if (viewall_value.equals("parties")) {
-            urlview_1 = URL_MAIN + "establishments/homepagesapi3.json";
+            urlstores = URL_MAIN + "establishments/homepagesapi3.json";
             exploreviewall = "food";
         } else if (viewall_value.equals("chicken")) {
-            urlview_1 = URL_MAIN + "establishments/homepagesapi4.json";
+            urlstores = URL_MAIN + "establishments/homepagesapi4.json";
             exploreviewall = "food";
         } else if (viewall_value.equals("pinoy")) {
-            urlview_1 = URL_MAIN + "establishments/homepagesapi5.json";
+            urlstores = URL_MAIN + "establishments/homepagesapi5.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("food_new")) {
-            urlview_1 = URL_MAIN + "establishments/foodviewAll1.json";
+            urlstores = URL_MAIN + "establishments/foodviewAll1.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("food_miltea")) {
-            urlview_1 = URL_MAIN + "establishments/foodviewAll2.json";
+            urlstores = URL_MAIN + "establishments/foodviewAll2.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("food_burger")) {
-            urlview_1 = URL_MAIN + "establishments/foodviewAll3.json";
+            urlstores = URL_MAIN + "establishments/foodviewAll3.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("food_hidden")) {
-            urlview_1 = URL_MAIN + "establishments/foodview4.json";
+            urlstores = URL_MAIN + "establishments/foodview4.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("food_parties")) {
-            urlview_1 = URL_MAIN + "establishments/foodview5.json";
+            urlstores = URL_MAIN + "establishments/foodview5.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("gatewaymall2")) {
-            urlview_1 = URL_MAIN + "establishments/gatewaymall2viewall.json";
+            urlstores = URL_MAIN + "establishments/gatewaymall2viewall.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("worldkitchen")) {
-            urlview_1 = URL_MAIN + "establishments/worldkitchens.json";
+            urlstores = URL_MAIN + "establishments/worldkitchens.json";
             exploreviewall = "food";
         }
         else if (viewall_value.equals("shop_new")) {
-            urlview_1 = URL_MAIN + "establishments/shopviewAll1.json";
+            urlstores = URL_MAIN + "establishments/shopviewAll1.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("shop_bags")) {
-            urlview_1 = URL_MAIN + "establishments/shopviewAll2.json";
+            urlstores = URL_MAIN + "establishments/shopviewAll2.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("shop_mens")) {
-            urlview_1 = URL_MAIN + "establishments/shopviewAll3.json";
+            urlstores = URL_MAIN + "establishments/shopviewAll3.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("shop_women")) {
-            urlview_1 = URL_MAIN + "establishments/shopviewAll4.json";
+            urlstores = URL_MAIN + "establishments/shopviewAll4.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("shop_children")) {
-            urlview_1 = URL_MAIN + "establishments/shopviewAll5.json";
+            urlstores = URL_MAIN + "establishments/shopviewAll5.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("service_new")) {
-            urlview_1 = URL_MAIN + "establishments/serviceviewAll1.json";
+            urlstores = URL_MAIN + "establishments/serviceviewAll1.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("service_finacial")) {
-            urlview_1 = URL_MAIN + "establishments/serviceviewAll2.json";
+            urlstores = URL_MAIN + "establishments/serviceviewAll2.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("service_spa")) {
-            urlview_1 = URL_MAIN + "establishments/serviceviewAll3.json";
+            urlstores = URL_MAIN + "establishments/serviceviewAll3.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("service_money")) {
-            urlview_1 = URL_MAIN + "establishments/serviceview4.json";
+            urlstores = URL_MAIN + "establishments/serviceview4.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("service_hair")) {
-            urlview_1 = URL_MAIN + "establishments/serviceview5.json";
+            urlstores = URL_MAIN + "establishments/serviceview5.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("shop_all")) {
-            urlview_1 = URL_MAIN + "establishments/shopall.json";
+            urlstores = URL_MAIN + "establishments/shopall.json";
             exploreviewall = "shop";
         }
         else if (viewall_value.equals("services_all")) {
-            urlview_1 = URL_MAIN + "establishments/serviceall.json";
+            urlstores = URL_MAIN + "establishments/serviceall.json";
             exploreviewall = "services";
         }
         else if (viewall_value.equals("food_all")) {
-            urlview_1 = URL_MAIN + "establishments/foodall.json";
+            urlstores = URL_MAIN + "establishments/foodall.json";
             exploreviewall = "food";
         }else {
-            urlview_1 = URL_MAIN + "establishments/homenewlessee.json";
+            urlstores = URL_MAIN + "establishments/homenewlessee.json";
         }
-        StringRequest postRequest = new StringRequest(Request.Method.GET, urlview_1,
+        StringRequest postRequest = new StringRequest(Request.Method.GET, urlstores,
                 new Response.Listener<String>()
                 {
                     @Override
@@ -181,21 +181,21 @@ public class StoreViewAll extends Activity {
                             Log.e("data data ", json_array.toString());
                             for (int i = 0; i < json_array.length(); i++) {
                                 JSONObject object = json_array.getJSONObject(i);
-                                StoreAllList rd = new StoreAllList();
-                                rd.setStore_facebook(object.getString("facebook"));
-                                rd.setStore_weekends_operation(object.getString("weekends_operation"));
-                                rd.setStore_weekdays_operation(object.getString("weekdays_operation"));
-                                rd.setStore_image(object.getString("image"));
-                                rd.setStore_img_dir(object.getString("img_dir"));
-                                rd.setStore_level(object.getString("level"));
-                                rd.setStore_title(object.getString("title"));
-                                rd.setStore_est_fulltext(object.getString("est_fulltext"));
-                                rd.setStore_building_name(object.getString("building_name"));
-                                rd.setStore_contact_number(object.getString("contact_number"));
-                                rd.setStore_id(object.getString("id"));
-                                rd.setStore_img_url(object.getString("img_url"));
-                                rd.setExploreviewall(exploreviewall);
-                                StoreItems.add(rd);
+                                StoreAllList item = new StoreAllList();
+                                item.setStore_facebook(object.getString("facebook"));
+                                item.setStore_weekends_operation(object.getString("weekends_operation"));
+                                item.setStore_weekdays_operation(object.getString("weekdays_operation"));
+                                item.setStore_image(object.getString("image"));
+                                item.setStore_img_dir(object.getString("img_dir"));
+                                item.setStore_level(object.getString("level"));
+                                item.setStore_title(object.getString("title"));
+                                item.setStore_est_fulltext(object.getString("est_fulltext"));
+                                item.setStore_building_name(object.getString("building_name"));
+                                item.setStore_contact_number(object.getString("contact_number"));
+                                item.setStore_id(object.getString("id"));
+                                item.setStore_img_url(object.getString("img_url"));
+                                item.setExploreviewall(exploreviewall);
+                                StoreItems.add(item);
                             }
 
                         } catch (Throwable t) {

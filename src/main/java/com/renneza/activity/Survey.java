@@ -50,7 +50,7 @@ public class Survey extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.survey);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         text_title = (TextView)findViewById(R.id.text_title);
         text_question = (TextView)findViewById(R.id.text_question);
@@ -208,13 +208,13 @@ public void getsurveydata(){
                             text_title.setText(object.getString("survey_title"));
                             survey_points = object.getString("survey_points");
                             survey_id = object.getString("id");
-                            JSONArray json_array2 = object.getJSONArray("surveyquestions");
-                            for (int i2 = 0; i2 < json_array2.length(); i2++) {
-                                JSONObject object2 = json_array2.getJSONObject(i2);
-                                Log.e("question",object2.getString("question"));
-                                Log.e("answers",object2.getString("answers"));
-                                survey_question.add(object2.getString("question"));
-                                survey_answer.add(object2.getString("answers"));
+                            JSONArray questions = object.getJSONArray("surveyquestions");
+                            for (int j = 0; j < questions.length(); j++) {
+                                JSONObject question = questions.getJSONObject(j);
+                                Log.e("question",question.getString("question"));
+                                Log.e("answers",question.getString("answers"));
+                                survey_question.add(question.getString("question"));
+                                survey_answer.add(question.getString("answers"));
                             }
                             setdata();
                         }
@@ -263,8 +263,7 @@ public void getsurveydata(){
         map.put("answers", TextUtils.join(",", survey_picked));
         map.put("survey_points", survey_points);
 
-        // method 1 = POST
-        HttpUtility.newRequest(addsurvey, 1, map,
+        HttpUtility.newRequest(addsurvey, HttpUtility.METHOD_POST, map,
                 new HttpUtility.Callback() {
                     @Override
                     public void OnSuccess(String response) {
@@ -276,19 +275,19 @@ public void getsurveydata(){
                                 @Override
                                 public void run() {
                                     try {
-                                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(Survey.this);
-                                        alertDialog.setTitle("");
-                                        alertDialog.setCancelable(false);
-                                        alertDialog.setMessage(data.getString("message"));
-                                        alertDialog.setPositiveButton("OK",
+                                        AlertDialog.Builder builder = new AlertDialog.Builder(Survey.this);
+                                        builder.setTitle("");
+                                        builder.setCancelable(false);
+                                        builder.setMessage(data.getString("message"));
+                                        builder.setPositiveButton("OK",
                                                 new DialogInterface.OnClickListener() {
                                                     public void onClick(DialogInterface dialog, int which) {
                                                         finish();
                                                     }
                                                 });
-                                        AlertDialog alertDialog2 = alertDialog.create();
-                                        alertDialog2.show();
-                                        alertDialog2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
+                                        AlertDialog alert = builder.create();
+                                        alert.show();
+                                        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }

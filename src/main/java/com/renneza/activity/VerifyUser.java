@@ -37,7 +37,7 @@ public class VerifyUser extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.verifyuser);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         URL_MAIN = pref.getString("URL_MAIN", null);
         id = pref.getString("u_id", null);
 
@@ -62,7 +62,7 @@ public class VerifyUser extends Activity {
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", id);
         params.put("code", edit_code.getText().toString());
-        HttpUtility.newRequest(url, 1, params, new HttpUtility.Callback() {
+        HttpUtility.newRequest(url, HttpUtility.METHOD_POST, params, new HttpUtility.Callback() {
             @Override
             public void OnSuccess(String response) {
                 try {
@@ -71,11 +71,11 @@ public class VerifyUser extends Activity {
                     final JSONObject data = obj.getJSONObject("response");
                     progressDialog.dismiss();
 
-                    AlertDialog.Builder dialog1 = new AlertDialog.Builder(VerifyUser.this);
-                    dialog1.setTitle("");
-                    dialog1.setCancelable(false);
-                    dialog1.setMessage(data.getString("message"));
-                    dialog1.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(VerifyUser.this);
+                    builder.setTitle("");
+                    builder.setCancelable(false);
+                    builder.setMessage(data.getString("message"));
+                    builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             try {
                                 // a wrong code keeps the user here to retry
@@ -89,9 +89,9 @@ public class VerifyUser extends Activity {
                             }
                         }
                     });
-                    AlertDialog dialog11 = dialog1.create();
-                    dialog11.show();
-                    dialog11.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
+                    AlertDialog alert = builder.create();
+                    alert.show();
+                    alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.black));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
