@@ -482,8 +482,8 @@ public class Main_Home_Fragment extends Fragment implements View.OnClickListener
                                     alert.show();
                                     // The positive button only exists after show(), so its colour
                                     // can only be set after that call.
-                                    Button nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-                                    nbutton.setTextColor(getResources().getColor(R.color.black));
+                                    Button alertBtn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                                    alertBtn.setTextColor(getResources().getColor(R.color.black));
                                 }
                             }
 
